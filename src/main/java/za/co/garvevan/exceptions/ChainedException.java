@@ -1,9 +1,12 @@
 package za.co.garvevan.exceptions;
 
+import za.co.garvevan.common.context.ComponentContextI;
+import za.co.garvevan.common.logging.HeaderVO;
+
 /**
  * Checked framework exception with an error code and a severity, chaining its cause.
  */
-public class ChainedException extends Exception {
+public class ChainedException extends Exception implements ExceptionI {
 
 	private static final long serialVersionUID = 1L;
 
@@ -27,5 +30,11 @@ public class ChainedException extends Exception {
 
 	public int getSeverity() {
 		return severity;
+	}
+
+	public ExceptionI log(HeaderVO headerVO, ComponentContextI componentContext, int code) {
+		componentContext.getLogger(componentContext.getDefaultLoggerName()).error(headerVO,
+				"code " + errorCode + ", severity " + severity + ": " + getMessage(), this, code);
+		return this;
 	}
 }
