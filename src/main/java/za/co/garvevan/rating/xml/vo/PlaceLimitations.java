@@ -1,0 +1,28 @@
+package za.co.garvevan.rating.xml.vo;
+
+/**
+ * Concrete element class for placeLimitations; all fields come from LibertyplaceLimitations. Only
+ * the Liberty* bases name it; the rating messages do not carry it.
+ */
+public class PlaceLimitations extends za.co.garvevan.rating.xml.vo.LibertyplaceLimitations
+implements java.io.Serializable {
+
+    public PlaceLimitations() {
+        super();
+    } //-- za.co.garvevan.rating.xml.vo.PlaceLimitations()
+
+    @Override
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    } //-- void marshal(java.io.Writer) 
+
+    @Override
+    public void marshal(org.xml.sax.ContentHandler handler)
+        throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        org.exolab.castor.xml.Marshaller.marshal(this, handler);
+    } //-- void marshal(org.xml.sax.ContentHandler) 
+
+}

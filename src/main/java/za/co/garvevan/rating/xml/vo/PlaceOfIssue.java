@@ -1,0 +1,28 @@
+package za.co.garvevan.rating.xml.vo;
+
+/**
+ * Concrete element class for placeOfIssue; all fields come from LibertyPlace. Only the Liberty*
+ * bases name it; the rating messages do not carry it.
+ */
+public class PlaceOfIssue extends za.co.garvevan.rating.xml.vo.LibertyPlace
+implements java.io.Serializable {
+
+    public PlaceOfIssue() {
+        super();
+    } //-- za.co.garvevan.rating.xml.vo.PlaceOfIssue()
+
+    @Override
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    } //-- void marshal(java.io.Writer) 
+
+    @Override
+    public void marshal(org.xml.sax.ContentHandler handler)
+        throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        org.exolab.castor.xml.Marshaller.marshal(this, handler);
+    } //-- void marshal(org.xml.sax.ContentHandler) 
+
+}

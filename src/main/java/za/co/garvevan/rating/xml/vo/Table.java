@@ -1,0 +1,34 @@
+package za.co.garvevan.rating.xml.vo;
+
+/**
+ * Concrete element class for Table (column definitions and rows); all fields come from
+ * LibertyTable. Castor maps it with TableDescriptor.
+ */
+public class Table extends za.co.garvevan.rating.xml.vo.LibertyTable
+implements java.io.Serializable {
+
+    public Table() {
+        super();
+    } //-- za.co.garvevan.rating.xml.vo.Table()
+
+    @Override
+    public void marshal(java.io.Writer out)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        org.exolab.castor.xml.Marshaller.marshal(this, out);
+    } //-- void marshal(java.io.Writer) 
+
+    @Override
+    public void marshal(org.xml.sax.ContentHandler handler)
+        throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        org.exolab.castor.xml.Marshaller.marshal(this, handler);
+    } //-- void marshal(org.xml.sax.ContentHandler) 
+
+    public static za.co.garvevan.rating.xml.vo.Table unmarshal(java.io.Reader reader)
+        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
+    {
+        return (za.co.garvevan.rating.xml.vo.Table) org.exolab.castor.xml.Unmarshaller.unmarshal(za.co.garvevan.rating.xml.vo.Table.class, reader);
+    } //-- za.co.garvevan.rating.xml.vo.Table unmarshal(java.io.Reader) 
+
+}
