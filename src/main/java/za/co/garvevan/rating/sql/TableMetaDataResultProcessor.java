@@ -28,12 +28,12 @@ public class TableMetaDataResultProcessor
 	{
 		String columnName;
 		// The map is used as a set: each name is both key and value, so repeated names collapse.
-		// Names come from getExportedKeys, which lists the columns in other tables that refer to
-		// this table.
+		// Names come from getImportedKeys, which lists this table's columns that refer to other
+		// tables.
 		Map foreignKeyColumnNames = new HashMap();
 		
-		// retrieve all foreign/exported keys
-		ResultSet resultSet = databaseMetaData.getExportedKeys(null, schema, table);
+		// retrieve all foreign/imported keys
+		ResultSet resultSet = databaseMetaData.getImportedKeys(null, schema, table);
 		// retrieve all foreign key columns
 		while (resultSet.next())
 		{

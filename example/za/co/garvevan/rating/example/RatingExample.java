@@ -1,0 +1,87 @@
+package za.co.garvevan.rating.example;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.sql.Connection;
+import java.sql.Statement;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+
+import org.h2.jdbcx.JdbcDataSource;
+
+import com.ibm.ejs.container.EJSContainer;
+import com.ibm.ejs.container.TransactionalDataSource;
+
+import za.co.garvevan.common.domain.ApplicationContext;
+import za.co.garvevan.interfaces.rating.IRatingChangeTriggerController;
+import za.co.garvevan.interfaces.rating.standin.RatingChangeTriggerController;
+import za.co.garvevan.rating.bpo.EJSRemoteStatelessRatingBPOHome_aafacab2;
+import za.co.garvevan.rating.bpo.EJSRemoteStatelessRatingBPO_aafacab2;
+import za.co.garvevan.rating.bpo.EJSStatelessRatingBPOHomeBean_aafacab2;
+import za.co.garvevan.rating.bpo.RatingBPOBean;
+import za.co.garvevan.rating.config.RatingHomeMetaDataFactory;
+import za.co.garvevan.rating.config.RatingParameterFactory;
+import za.co.garvevan.rating.config.RatingResourceFactory;
+import za.co.garvevan.rating.local.EJSLocalStatelessLocalTableManagerHome_47de6de4;
+import za.co.garvevan.rating.local.EJSLocalStatelessLocalTableManager_47de6de4;
+import za.co.garvevan.rating.local.EJSStatelessLocalTableManagerHomeBean_47de6de4;
+import za.co.garvevan.rating.local.LocalTableManagerBean;
+
+/**
+ * Does the host's part: starts the database (H2 in DB2 mode) with the schema, deploys the beans
+ * into the container stand-in and binds their homes, the data source and the trigger controller
+ * stand-in in the naming stand-in, and sets was.install.root. main then calls RatingBPO as a
+ * client does and prints the result.
+ */
+public class RatingExample {
+
+    /** The schema of RATING.TABLEDEFINITION, run on start when present. */
+    public static final String SCHEMA = "Table.ddl";
+
+    private static boolean started = false;
+
+    public static synchronized void start() throws Exception {
+        if (started) {
+            return;
+        }
+        System.setProperty("was.install.root", Files.createTempDirectory("was").toString());
+
+        JdbcDataSource database = new JdbcDataSource();
+        database.setURL("jdbc:h2:mem:rating;MODE=DB2;DB_CLOSE_DELAY=-1");
+        InputStream schema = RatingExample.class.getClassLoader().getResourceAsStream(SCHEMA);
+        if (schema != null) {
+            try (Connection connection = database.getConnection(); Statement statement = connection.createStatement()) {
+                for (String sql : new String(schema.readAllBytes(), StandardCharsets.UTF_8).split(";")) {
+                    if (sql.trim().length() > 0) {
+                        statement.execute(sql);
+                    }
+                }
+            }
+        }
+
+        Context naming = new InitialContext();
+        naming.rebind(RatingParameterFactory.getInstance().getParameter(RatingResourceFactory.RATING_DATASOURCE_NAME),
+                new TransactionalDataSource(database));
+        naming.rebind("ejblocal:" + IRatingChangeTriggerController.class.getName(), new RatingChangeTriggerController());
+
+        EJSContainer container = new EJSContainer();
+        naming.rebind(jndiName(RatingHomeMetaDataFactory.LOCAL_TABLE_MANAGER),
+                container.deploy(new EJSStatelessLocalTableManagerHomeBean_47de6de4(), LocalTableManagerBean.class,
+                        EJSLocalStatelessLocalTableManagerHome_47de6de4.class, EJSLocalStatelessLocalTableManager_47de6de4.class));
+        naming.rebind(jndiName(RatingHomeMetaDataFactory.RATING_BPO),
+                container.deploy(new EJSStatelessRatingBPOHomeBean_aafacab2(), RatingBPOBean.class,
+                        EJSRemoteStatelessRatingBPOHome_aafacab2.class, EJSRemoteStatelessRatingBPO_aafacab2.class));
+        started = true;
+    }
+
+    private static String jndiName(String home) throws Exception {
+        return RatingHomeMetaDataFactory.getInstance().getMetaData(home).getJndiName();
+    }
+
+    public static void main(String[] args) throws Exception {
+        start();
+        System.out.println(RatingHomeMetaDataFactory.getRatingBPO().listTableDefinitions(new ApplicationContext("RatingExample")));
+    }
+}
