@@ -65,7 +65,6 @@ public class ContainerTx {
      * rolls everything back and reaches the caller as a RemoteException.
      */
     void end() throws RemoteException {
-        current.remove();
         Throwable failure = null;
         try {
             if (!rollbackOnly) {
@@ -82,6 +81,7 @@ public class ContainerTx {
             failure = t;
             rollbackOnly = true;
         }
+        current.remove();
         for (Connection connection : connections.values()) {
             try {
                 if (rollbackOnly) {

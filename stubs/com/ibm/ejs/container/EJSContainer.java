@@ -6,6 +6,8 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
+import com.ibm.ws.ejbpersistence.beanextensions.EJBAdapterBinding;
+
 /**
  * Stand-in for WebSphere's EJB container: deploys beans (their home bean, bean class and
  * generated wrappers) and runs each wrapper call between preInvoke and postInvoke, with a
@@ -44,6 +46,18 @@ public class EJSContainer {
         home.homeWrapper = home.newWrapper(homeWrapperClass, null);
         home.homeWrapper.isHomeWrapper = true;
         return home.homeWrapper;
+    }
+
+    /**
+     * Deploys a CMP entity bean as above (its bean class is the generated concrete bean) with its
+     * persistence: the adaptor binding of its backend and the JNDI name of the data source its
+     * rows are in.
+     */
+    public Object deploy(EJSHome home, Class beanClass, Class homeWrapperClass, Class wrapperClass,
+            EJBAdapterBinding adapterBinding, String dataSourceJndiName) throws RemoteException {
+        home.adapterBinding = adapterBinding;
+        home.dataSourceJndiName = dataSourceJndiName;
+        return deploy(home, beanClass, homeWrapperClass, wrapperClass);
     }
 
     public EJSDeployedSupport getEJSDeployedSupport(EJSWrapperBase wrapper) {

@@ -24,6 +24,11 @@ import za.co.garvevan.rating.bpo.RatingBPOBean;
 import za.co.garvevan.rating.config.RatingHomeMetaDataFactory;
 import za.co.garvevan.rating.config.RatingParameterFactory;
 import za.co.garvevan.rating.config.RatingResourceFactory;
+import za.co.garvevan.rating.ejb.ConcreteTableDefinition_d8f3c5bd;
+import za.co.garvevan.rating.ejb.EJSCMPTableDefinitionHomeBean_d8f3c5bd;
+import za.co.garvevan.rating.ejb.EJSLocalCMPTableDefinitionHome_d8f3c5bd;
+import za.co.garvevan.rating.ejb.EJSLocalCMPTableDefinition_d8f3c5bd;
+import za.co.garvevan.rating.ejb.websphere_deploy.DB2UDBNT_V82_1.TableDefinitionBeanAdaptorBinding_d8f3c5bd;
 import za.co.garvevan.rating.local.EJSLocalStatelessLocalTableManagerHome_47de6de4;
 import za.co.garvevan.rating.local.EJSLocalStatelessLocalTableManager_47de6de4;
 import za.co.garvevan.rating.local.EJSStatelessLocalTableManagerHomeBean_47de6de4;
@@ -70,6 +75,11 @@ public class RatingExample {
         naming.rebind(jndiName(RatingHomeMetaDataFactory.LOCAL_TABLE_MANAGER),
                 container.deploy(new EJSStatelessLocalTableManagerHomeBean_47de6de4(), LocalTableManagerBean.class,
                         EJSLocalStatelessLocalTableManagerHome_47de6de4.class, EJSLocalStatelessLocalTableManager_47de6de4.class));
+        naming.rebind(jndiName(RatingHomeMetaDataFactory.TABLE_DEFINITION),
+                container.deploy(new EJSCMPTableDefinitionHomeBean_d8f3c5bd(), ConcreteTableDefinition_d8f3c5bd.class,
+                        EJSLocalCMPTableDefinitionHome_d8f3c5bd.class, EJSLocalCMPTableDefinition_d8f3c5bd.class,
+                        new TableDefinitionBeanAdaptorBinding_d8f3c5bd(),
+                        RatingParameterFactory.getInstance().getParameter(RatingResourceFactory.RATING_DATASOURCE_NAME)));
         naming.rebind(jndiName(RatingHomeMetaDataFactory.RATING_BPO),
                 container.deploy(new EJSStatelessRatingBPOHomeBean_aafacab2(), RatingBPOBean.class,
                         EJSRemoteStatelessRatingBPOHome_aafacab2.class, EJSRemoteStatelessRatingBPO_aafacab2.class));

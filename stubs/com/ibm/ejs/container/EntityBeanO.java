@@ -1,0 +1,143 @@
+package com.ibm.ejs.container;
+
+import java.rmi.RemoteException;
+import java.security.Identity;
+import java.security.Principal;
+import java.util.Map;
+import java.util.Properties;
+
+import javax.ejb.EJBException;
+import javax.ejb.EJBHome;
+import javax.ejb.EJBLocalHome;
+import javax.ejb.EJBLocalObject;
+import javax.ejb.EJBObject;
+import javax.ejb.EntityBean;
+import javax.ejb.EntityContext;
+import javax.ejb.TimerService;
+import javax.transaction.Synchronization;
+import javax.transaction.UserTransaction;
+
+import com.ibm.ws.ejbpersistence.beanextensions.EJBAdapterBinding;
+
+/**
+ * Stand-in for WebSphere's entity bean object: one entity bean instance, which it is also the
+ * EntityContext of, the primary key it holds and the transaction it is enlisted in (see EJSHome).
+ * Before that transaction commits the bean is stored (ejbStore); when it ends the bean is
+ * passivated and goes back to its home's pool.
+ */
+@SuppressWarnings("deprecation")
+public class EntityBeanO extends BeanO implements EntityContext, Synchronization {
+
+    final EJSHome home;
+
+    Object primaryKey;
+
+    /** The transaction the bean is enlisted in; null while pooled, or once removed or discarded. */
+    ContainerTx tx;
+
+    EntityBeanO(EJSHome home, EntityBean bean) throws RemoteException {
+        this.home = home;
+        enterpriseBean = bean;
+        bean.setEntityContext(this);
+    }
+
+    /** The persistence of the bean's home: its adaptor binding (see EJSContainer.deploy). */
+    public EJBAdapterBinding getAdapterBinding() {
+        return home.adapterBinding;
+    }
+
+    /** The JNDI name of the data source the bean's rows are in. */
+    public String getDataSourceJndiName() {
+        return home.dataSourceJndiName;
+    }
+
+    public void beforeCompletion() {
+        if (tx != null) {
+            try {
+                ((EntityBean) enterpriseBean).ejbStore();
+            } catch (RemoteException e) {
+                throw new EJBException(e);
+            }
+        }
+    }
+
+    public void afterCompletion(int status) {
+        if (tx != null) {
+            home.delist(this);
+            try {
+                ((EntityBean) enterpriseBean).ejbPassivate();
+            } catch (RemoteException e) {
+                throw new EJBException(e);
+            }
+            home.pool(this);
+        }
+    }
+
+    public Object getPrimaryKey() {
+        return primaryKey;
+    }
+
+    public EJBLocalObject getEJBLocalObject() {
+        throw notKept("getEJBLocalObject");
+    }
+
+    public EJBObject getEJBObject() {
+        throw notKept("getEJBObject");
+    }
+
+    public EJBHome getEJBHome() {
+        throw notKept("getEJBHome");
+    }
+
+    public EJBLocalHome getEJBLocalHome() {
+        throw notKept("getEJBLocalHome");
+    }
+
+    public Properties getEnvironment() {
+        throw notKept("getEnvironment");
+    }
+
+    public Identity getCallerIdentity() {
+        throw notKept("getCallerIdentity");
+    }
+
+    public Principal getCallerPrincipal() {
+        throw notKept("getCallerPrincipal");
+    }
+
+    public boolean isCallerInRole(Identity role) {
+        throw notKept("isCallerInRole(Identity)");
+    }
+
+    public boolean isCallerInRole(String roleName) {
+        throw notKept("isCallerInRole");
+    }
+
+    public UserTransaction getUserTransaction() {
+        throw notKept("getUserTransaction");
+    }
+
+    public void setRollbackOnly() {
+        throw notKept("setRollbackOnly");
+    }
+
+    public boolean getRollbackOnly() {
+        throw notKept("getRollbackOnly");
+    }
+
+    public TimerService getTimerService() {
+        throw notKept("getTimerService");
+    }
+
+    public Object lookup(String name) {
+        throw notKept("lookup");
+    }
+
+    public Map<String, Object> getContextData() {
+        throw notKept("getContextData");
+    }
+
+    private static IllegalStateException notKept(String method) {
+        return new IllegalStateException(method + " is not kept by the container stand-in");
+    }
+}
