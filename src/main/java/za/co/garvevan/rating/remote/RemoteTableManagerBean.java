@@ -141,7 +141,7 @@ public class RemoteTableManagerBean extends AbstractStatelessSessionBean {
 			TableRow messageTableRow = messageTable.getTableRow(j);
 			
 			za.co.garvevan.rating.vo.TableRow tableRow =
-				TableRowHelper.createTableRow(messageTable.getTableColumnCount());
+				TableRowHelper.createTableRow(za.co.garvevan.rating.vo.TableRowStatus.UNMODIFIED);
 			
 			for(int k = 0; k < messageTable.getTableColumnCount(); k++) {
 				// Element k is paired with column k, so every row needs at least as many elements
