@@ -52,11 +52,10 @@ public class EJSHome {
     }
 
     /**
-     * A new remote object wrapper. For now the wrapper itself is handed to the caller; this is the
-     * one place to change when remote objects are exported through the ORB.
+     * A new remote object wrapper, exported through its Tie on the ORB; the caller gets its Stub.
      */
     public Object createWrapper(Object primaryKey) throws CreateException, RemoteException {
-        return newWrapper(wrapperClass, primaryKey);
+        return ORBHolder.export(newWrapper(wrapperClass, primaryKey));
     }
 
     /** A new local object wrapper; the stateless homes pass a null beanO. */

@@ -101,7 +101,7 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
     // Routes each incoming IIOP request to its handler by operation name, switching on the name's
     // length first and then comparing the full string. Each length maps to one name, except 11 and
     // 21, which are split further by a single character. For example,
-    // "listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext" is 20 + 2 + 46 = 68
+    // "listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext" is 20 + 2 + 47 = 69
     // characters. A renamed or added operation needs its case placed under the new length, or it
     // falls through to BAD_OPERATION.
     public OutputStream _invoke(String operation, org.omg.CORBA.portable.InputStream input, ResponseHandler handler) throws SystemException {
@@ -177,11 +177,11 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
                                 return this.updateTableDefinition(in, handler);
                             }
                         // An 'updateTableDefinition' miss lands here as well, leaving the dispatch
-                        // without reaching case 68.
+                        // without reaching case 69.
                         default:
                             break dispatch;
                     }
-                case 68:
+                case 69:
                     // Overloaded remote methods go on the wire with their Java-to-IDL mangled
                     // names: "__" plus each parameter type with dots turned into "_", and String
                     // appearing as CORBA_WStringValue. Operations that are not overloaded, such as
@@ -190,47 +190,47 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
                         return this.listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext(in, handler);
                     }
                     break;
-                case 76:
+                case 77:
                     if ("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue".equals(operation)) {
                         return this.getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue(in, handler);
                     }
                     break;
-                case 88:
+                case 89:
                     if ("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue".equals(operation)) {
                         return this.listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue(in, handler);
                     }
                     break;
-                case 92:
+                case 93:
                     if ("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__java_util_List".equals(operation)) {
                         return this.getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__java_util_List(in, handler);
                     }
                     break;
-                case 95:
+                case 97:
                     if ("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData".equals(operation)) {
                         return this.getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData(in, handler);
                     }
                     break;
-                case 111:
+                case 113:
                     if ("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__java_util_List".equals(operation)) {
                         return this.getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__java_util_List(in, handler);
                     }
                     break;
-                case 115:
+                case 117:
                     if ("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_vo_TableQueryKey".equals(operation)) {
                         return this.getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_vo_TableQueryKey(in, handler);
                     }
                     break;
-                case 126:
+                case 128:
                     if ("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_sql_PreparedStatementHolder".equals(operation)) {
                         return this.getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_sql_PreparedStatementHolder(in, handler);
                     }
                     break;
-                case 134:
+                case 137:
                     if ("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_vo_TableQueryKey".equals(operation)) {
                         return this.getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_vo_TableQueryKey(in, handler);
                     }
                     break;
-                case 145:
+                case 148:
                     if ("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_sql_PreparedStatementHolder".equals(operation)) {
                         return this.getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_sql_PreparedStatementHolder(in, handler);
                     }
