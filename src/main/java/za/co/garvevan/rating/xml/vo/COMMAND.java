@@ -56,40 +56,4 @@ implements java.io.Serializable {
         this._inquiryTableMetaDataResponse = inquiryTableMetaDataResponse;
     } //-- void setInquiryTableMetaDataResponse(za.co.garvevan.rating.xml.vo.InquiryTableMetaDataResponse) 
 
-    public boolean isValid()
-    {
-        try {
-            validate();
-        }
-        catch (org.exolab.castor.xml.ValidationException vex) {
-            return false;
-        }
-        return true;
-    } //-- boolean isValid() 
-
-    public void validate()
-        throws org.exolab.castor.xml.ValidationException
-    {
-        org.exolab.castor.xml.Validator validator = new org.exolab.castor.xml.Validator();
-        validator.validate(this);
-    } //-- void validate() 
-
-    public void marshal(java.io.Writer out)
-        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
-    {
-        org.exolab.castor.xml.Marshaller.marshal(this, out);
-    } //-- void marshal(java.io.Writer) 
-
-    public void marshal(org.xml.sax.ContentHandler handler)
-        throws java.io.IOException, org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
-    {
-        org.exolab.castor.xml.Marshaller.marshal(this, handler);
-    } //-- void marshal(org.xml.sax.ContentHandler) 
-
-    public static za.co.garvevan.rating.xml.vo.COMMAND unmarshal(java.io.Reader reader)
-        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
-    {
-        return (za.co.garvevan.rating.xml.vo.COMMAND) org.exolab.castor.xml.Unmarshaller.unmarshal(za.co.garvevan.rating.xml.vo.COMMAND.class, reader);
-    } //-- za.co.garvevan.rating.xml.vo.COMMAND unmarshal(java.io.Reader) 
-
 }

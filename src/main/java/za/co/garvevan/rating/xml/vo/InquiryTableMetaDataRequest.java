@@ -37,10 +37,4 @@ implements java.io.Serializable {
         org.exolab.castor.xml.Marshaller.marshal(this, handler);
     } //-- void marshal(org.xml.sax.ContentHandler) 
 
-    public static za.co.garvevan.rating.xml.vo.InquiryTableMetaDataRequest unmarshal(java.io.Reader reader)
-        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
-    {
-        return (za.co.garvevan.rating.xml.vo.InquiryTableMetaDataRequest) org.exolab.castor.xml.Unmarshaller.unmarshal(za.co.garvevan.rating.xml.vo.InquiryTableMetaDataRequest.class, reader);
-    } //-- za.co.garvevan.rating.xml.vo.InquiryTableMetaDataRequest unmarshal(java.io.Reader) 
-
 }

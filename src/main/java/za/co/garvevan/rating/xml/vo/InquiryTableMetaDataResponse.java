@@ -48,10 +48,4 @@ implements java.io.Serializable {
         org.exolab.castor.xml.Marshaller.marshal(this, handler);
     } //-- void marshal(org.xml.sax.ContentHandler) 
 
-    public static za.co.garvevan.rating.xml.vo.InquiryTableMetaDataResponse unmarshal(java.io.Reader reader)
-        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
-    {
-        return (za.co.garvevan.rating.xml.vo.InquiryTableMetaDataResponse) org.exolab.castor.xml.Unmarshaller.unmarshal(za.co.garvevan.rating.xml.vo.InquiryTableMetaDataResponse.class, reader);
-    } //-- za.co.garvevan.rating.xml.vo.InquiryTableMetaDataResponse unmarshal(java.io.Reader) 
-
 }

@@ -59,10 +59,4 @@ implements java.io.Serializable {
         org.exolab.castor.xml.Marshaller.marshal(this, handler);
     } //-- void marshal(org.xml.sax.ContentHandler) 
 
-    public static za.co.garvevan.rating.xml.vo.InquiryTableResponse unmarshal(java.io.Reader reader)
-        throws org.exolab.castor.xml.MarshalException, org.exolab.castor.xml.ValidationException
-    {
-        return (za.co.garvevan.rating.xml.vo.InquiryTableResponse) org.exolab.castor.xml.Unmarshaller.unmarshal(za.co.garvevan.rating.xml.vo.InquiryTableResponse.class, reader);
-    } //-- za.co.garvevan.rating.xml.vo.InquiryTableResponse unmarshal(java.io.Reader) 
-
 }

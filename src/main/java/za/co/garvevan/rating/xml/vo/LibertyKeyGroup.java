@@ -6,7 +6,6 @@ package za.co.garvevan.rating.xml.vo;
  */
 public abstract class LibertyKeyGroup implements java.io.Serializable {
 
-
       //--------------------------/
      //- Class/Member Variables -/
     //--------------------------/
@@ -16,7 +15,6 @@ public abstract class LibertyKeyGroup implements java.io.Serializable {
      */
     private java.lang.String _version;
 
-
       //----------------/
      //- Constructors -/
     //----------------/
@@ -24,7 +22,6 @@ public abstract class LibertyKeyGroup implements java.io.Serializable {
     public LibertyKeyGroup() {
         super();
     }
-
 
       //-----------/
      //- Methods -/
