@@ -55,7 +55,7 @@ import za.co.garvevan.rating.remote.RemoteTableManagerBean;
  */
 public class RatingExample {
 
-    /** The schema of RATING.TABLEDEFINITION, run on start when present. */
+    /** The schema of RATING.TABLEDEFINITION, run on start. */
     public static final String SCHEMA = "Table.ddl";
 
     private static boolean started = false;
@@ -69,19 +69,17 @@ public class RatingExample {
         JdbcDataSource database = new JdbcDataSource();
         database.setURL("jdbc:h2:mem:rating;MODE=DB2;DB_CLOSE_DELAY=-1");
         InputStream schema = RatingExample.class.getClassLoader().getResourceAsStream(SCHEMA);
-        if (schema != null) {
-            try (Connection connection = database.getConnection(); Statement statement = connection.createStatement()) {
-                for (String sql : new String(schema.readAllBytes(), StandardCharsets.UTF_8).split(";")) {
-                    if (sql.trim().length() > 0) {
-                        statement.execute(sql);
-                    }
+        try (Connection connection = database.getConnection(); Statement statement = connection.createStatement()) {
+            for (String sql : new String(schema.readAllBytes(), StandardCharsets.UTF_8).split(";")) {
+                if (sql.trim().length() > 0) {
+                    statement.execute(sql);
                 }
             }
         }
 
         Context naming = new InitialContext();
-        naming.rebind(RatingParameterFactory.getInstance().getParameter(RatingResourceFactory.RATING_DATASOURCE_NAME),
-                new TransactionalDataSource(database));
+        String dataSourceName = RatingParameterFactory.getInstance().getParameter(RatingResourceFactory.RATING_DATASOURCE_NAME);
+        naming.rebind(dataSourceName, new TransactionalDataSource(database));
         naming.rebind("ejblocal:" + IRatingChangeTriggerController.class.getName(), new RatingChangeTriggerController());
 
         BrokerService broker = new BrokerService();
@@ -104,8 +102,7 @@ public class RatingExample {
         naming.rebind(jndiName(RatingHomeMetaDataFactory.TABLE_DEFINITION),
                 container.deploy(new EJSCMPTableDefinitionHomeBean_d8f3c5bd(), ConcreteTableDefinition_d8f3c5bd.class,
                         EJSLocalCMPTableDefinitionHome_d8f3c5bd.class, EJSLocalCMPTableDefinition_d8f3c5bd.class,
-                        new TableDefinitionBeanAdaptorBinding_d8f3c5bd(),
-                        RatingParameterFactory.getInstance().getParameter(RatingResourceFactory.RATING_DATASOURCE_NAME)));
+                        new TableDefinitionBeanAdaptorBinding_d8f3c5bd(), dataSourceName));
         naming.rebind(jndiName(RatingHomeMetaDataFactory.RATING_BPO),
                 container.deploy(new EJSStatelessRatingBPOHomeBean_aafacab2(), RatingBPOBean.class,
                         EJSRemoteStatelessRatingBPOHome_aafacab2.class, EJSRemoteStatelessRatingBPO_aafacab2.class));

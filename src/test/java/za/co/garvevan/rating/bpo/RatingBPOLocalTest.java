@@ -89,6 +89,13 @@ public class RatingBPOLocalTest {
 
     @Test
     public void updateIsStored() throws Exception {
+        try {
+            ratingBPO.updateTableDefinition(CONTEXT, new LocalTableDefinition("BTRATE", "Changed", TableDefinitionOwner.SBFC, "BPOTEST.NOSUCH"));
+            fail();
+        } catch (ValidationChainedException expected) {
+        }
+        assertEquals("BPOTEST.RATE", ((LocalTableDefinition) ratingBPO.getTableDefinition(CONTEXT, "BTRATE")).getTableId());
+
         ratingBPO.updateTableDefinition(CONTEXT, new LocalTableDefinition("BTRATE", "Changed", TableDefinitionOwner.SBFC, "BPOTEST.RATE_VIEW"));
 
         assertDefinition(ratingBPO.getTableDefinition(CONTEXT, "BTRATE"), "BTRATE", "Changed", TableDefinitionOwner.SBFC, "BPOTEST.RATE_VIEW");
