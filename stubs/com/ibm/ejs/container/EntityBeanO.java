@@ -1,34 +1,24 @@
 package com.ibm.ejs.container;
 
 import java.rmi.RemoteException;
-import java.security.Identity;
-import java.security.Principal;
-import java.util.Map;
-import java.util.Properties;
 
 import javax.ejb.EJBException;
-import javax.ejb.EJBHome;
-import javax.ejb.EJBLocalHome;
 import javax.ejb.EJBLocalObject;
 import javax.ejb.EJBObject;
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
-import javax.ejb.TimerService;
 import javax.transaction.Synchronization;
-import javax.transaction.UserTransaction;
 
 import com.ibm.ws.ejbpersistence.beanextensions.EJBAdapterBinding;
 
 /**
  * Stand-in for WebSphere's entity bean object: one entity bean instance, which it is also the
- * EntityContext of, the primary key it holds and the transaction it is enlisted in (see EJSHome).
+ * EntityContext of (what that keeps is in BeanO), the primary key it holds and the transaction
+ * it is enlisted in (see EJSHome).
  * Before that transaction commits the bean is stored (ejbStore); when it ends the bean is
  * passivated and goes back to its home's pool.
  */
-@SuppressWarnings("deprecation")
 public class EntityBeanO extends BeanO implements EntityContext, Synchronization {
-
-    final EJSHome home;
 
     Object primaryKey;
 
@@ -36,7 +26,7 @@ public class EntityBeanO extends BeanO implements EntityContext, Synchronization
     ContainerTx tx;
 
     EntityBeanO(EJSHome home, EntityBean bean) throws RemoteException {
-        this.home = home;
+        super(home);
         enterpriseBean = bean;
         bean.setEntityContext(this);
     }
@@ -83,61 +73,5 @@ public class EntityBeanO extends BeanO implements EntityContext, Synchronization
 
     public EJBObject getEJBObject() {
         throw notKept("getEJBObject");
-    }
-
-    public EJBHome getEJBHome() {
-        throw notKept("getEJBHome");
-    }
-
-    public EJBLocalHome getEJBLocalHome() {
-        throw notKept("getEJBLocalHome");
-    }
-
-    public Properties getEnvironment() {
-        throw notKept("getEnvironment");
-    }
-
-    public Identity getCallerIdentity() {
-        throw notKept("getCallerIdentity");
-    }
-
-    public Principal getCallerPrincipal() {
-        throw notKept("getCallerPrincipal");
-    }
-
-    public boolean isCallerInRole(Identity role) {
-        throw notKept("isCallerInRole(Identity)");
-    }
-
-    public boolean isCallerInRole(String roleName) {
-        throw notKept("isCallerInRole");
-    }
-
-    public UserTransaction getUserTransaction() {
-        throw notKept("getUserTransaction");
-    }
-
-    public void setRollbackOnly() {
-        throw notKept("setRollbackOnly");
-    }
-
-    public boolean getRollbackOnly() {
-        throw notKept("getRollbackOnly");
-    }
-
-    public TimerService getTimerService() {
-        throw notKept("getTimerService");
-    }
-
-    public Object lookup(String name) {
-        throw notKept("lookup");
-    }
-
-    public Map<String, Object> getContextData() {
-        throw notKept("getContextData");
-    }
-
-    private static IllegalStateException notKept(String method) {
-        return new IllegalStateException(method + " is not kept by the container stand-in");
     }
 }
