@@ -22,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import remotesystem.RemoteRatingSystem;
+import za.co.garvevan.common.context.Settings;
 import za.co.garvevan.common.domain.ApplicationContext;
 import za.co.garvevan.exceptions.application.AuthorisationChainedException;
 import za.co.garvevan.exceptions.application.ObjectNotFoundChainedException;
@@ -148,7 +149,7 @@ public class RemoteTableTest {
 
 	@Test
 	public void auditEntryArrivesOnTheJmsQueue() throws Exception {
-		Connection connection = ((ConnectionFactory) MessengerFactory.lookup(RatingContext.getInstance(),
+		Connection connection = ((ConnectionFactory) Settings.lookup(RatingContext.getInstance(),
 				MessengerFactory.CONNECTION_FACTORY)).createConnection();
 		try {
 			Session session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);

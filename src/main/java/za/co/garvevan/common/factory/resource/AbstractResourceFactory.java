@@ -1,7 +1,5 @@
 package za.co.garvevan.common.factory.resource;
 
-import javax.naming.InitialContext;
-import javax.naming.NamingException;
 import javax.sql.DataSource;
 
 import za.co.garvevan.common.context.ComponentContextI;
@@ -16,14 +14,6 @@ public abstract class AbstractResourceFactory implements ResourceFactoryI {
 	protected abstract ComponentContextI getComponentContext();
 
 	public DataSource getDataSource(String key) throws ServiceNotFoundException {
-		String jndiName = Settings.get(getComponentContext(), "parameter." + key);
-		if (jndiName == null) {
-			throw new ServiceNotFoundException("Data source not configured: " + key);
-		}
-		try {
-			return (DataSource) new InitialContext().lookup(jndiName);
-		} catch (NamingException ne) {
-			throw new ServiceNotFoundException("Data source not found under " + jndiName, ne);
-		}
+		return (DataSource) Settings.lookup(getComponentContext(), "parameter." + key);
 	}
 }

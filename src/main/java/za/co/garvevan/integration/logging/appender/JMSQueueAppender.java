@@ -10,6 +10,7 @@ import org.apache.log4j.AppenderSkeleton;
 import org.apache.log4j.spi.LoggingEvent;
 
 import za.co.garvevan.common.context.ComponentContextI;
+import za.co.garvevan.common.context.Settings;
 import za.co.garvevan.common.exceptions.ServiceNotFoundException;
 import za.co.garvevan.integration.common.MessengerFactory;
 
@@ -37,7 +38,7 @@ public abstract class JMSQueueAppender extends AppenderSkeleton {
 	protected synchronized void append(LoggingEvent event) {
 		try {
 			if (producer == null) {
-				connection = ((ConnectionFactory) MessengerFactory.lookup(getComponentContext(),
+				connection = ((ConnectionFactory) Settings.lookup(getComponentContext(),
 						MessengerFactory.CONNECTION_FACTORY)).createConnection();
 				session = connection.createSession(false, Session.AUTO_ACKNOWLEDGE);
 				producer = session.createProducer(session.createQueue(queueName));
