@@ -217,12 +217,8 @@ public class RemoteRatingSystem implements MessageListener {
 	private static String text(Object value) {
 		if (value == null) {
 			return "";
-		} else if (value instanceof java.sql.Timestamp) {
-			return ValueHelper.TIMESTAMP.format(value);
-		} else if (value instanceof java.sql.Time) {
-			return ValueHelper.TIME.format(value);
-		} else if (value instanceof java.sql.Date) {
-			return ValueHelper.DATE.format(value);
+		} else if (value instanceof java.util.Date) {
+			return ValueHelper.stringValue(value);
 		}
 		return value.toString();
 	}

@@ -513,7 +513,7 @@ public class RatingBPOBean extends AbstractStatelessSessionBean {
             RatingHomeMetaDataFactory.getLocalTableManagerLocal().getTableMetaData(localTableDefinition);
         } catch (ObjectNotFoundChainedException onfce) {
             throw new ValidationChainedException(onfce.getMessage(),
-                    onfce.getSeverity(), ExceptionUtils.ERROR, onfce);
+                    onfce.getErrorCode(), onfce.getSeverity(), onfce);
         }
     }
 
@@ -534,7 +534,7 @@ public class RatingBPOBean extends AbstractStatelessSessionBean {
             RatingHomeMetaDataFactory.getRemoteTableManagerLocal().getTableMetaData(remoteTableDefinition);
         } catch (ObjectNotFoundChainedException onfce) {
             throw new ValidationChainedException(onfce.getMessage(),
-                    onfce.getSeverity(), ExceptionUtils.ERROR, onfce);
+                    onfce.getErrorCode(), onfce.getSeverity(), onfce);
         }
     }
 

@@ -21,7 +21,7 @@ public class RatingContext extends ComponentContext implements ComponentContextI
 	/**
 	 * @return			an instance to the ComponentContextI
 	 */
-	public static RatingContext getInstance() {
+	public static synchronized RatingContext getInstance() {
 		if (ratingContext == null) {
 			ratingContext = new RatingContext();
 		}

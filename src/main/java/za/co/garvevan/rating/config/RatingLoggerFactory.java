@@ -68,11 +68,10 @@ public class RatingLoggerFactory extends AbstractLoggerFactory implements
 	}
 
 	/**
-	 * Reads the level of the audit logger, not RATING_LOGGER, so a debug level set only on
-	 * RATING_LOGGER is not seen here.
+	 * Reads the level of RATING_LOGGER, the logger debug writes through.
 	 */
 	public static boolean isDebugEnabled() {
-		return RatingContext.getInstance().getLogger(RATING_AUDIT_LOGGER).getLogger().isDebugEnabled();
+		return RatingContext.getInstance().getLogger(RATING_LOGGER).getLogger().isDebugEnabled();
 	}
 	
 	public static boolean isInfoEnabled() {

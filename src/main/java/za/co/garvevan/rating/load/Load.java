@@ -109,7 +109,7 @@ public class Load implements Runnable {
         date = new Date();
         // The save directory is named after the start time as a 14-digit timestamp, so each run
         // gets its own directory holding its log and the data files it loaded.
-        saveDir = new SimpleDateFormat("yyyyMMddhhmmss").format(date);
+        saveDir = new SimpleDateFormat("yyyyMMddHHmmss").format(date);
         new File(getBaseDir() + File.separator + saveDir).mkdir();
         logFile = getBaseDir() + File.separator + saveDir + File.separator + "log.log";
         // The log is opened before the thread starts and is shared with every TableLoader.

@@ -82,8 +82,13 @@ public class TableLoader extends Load {
             create = new BufferedReader(new FileReader(temp));
         }
 
-        // get table metadata
-        tableMetaData = getTableMetaData(tableId);
+        // get table metadata; the readers opened above are closed if that fails
+        try {
+            tableMetaData = getTableMetaData(tableId);
+        } catch (SQLException sqle) {
+            close();
+            throw sqle;
+        }
     }
 
     public void close() {
@@ -212,10 +217,10 @@ public class TableLoader extends Load {
     }
 
     public void load() {
-        // One row is reused for the whole file. Each data line overwrites the values at rowIndex
-        // and is inserted straight away.
-        Table table = tableMetaData.createTable();
-        int rowIndex = table.addRow();
+        // Each data line gets a fresh row, so a column the line leaves out is null rather than the
+        // previous line's value, and is inserted straight away.
+        Table table;
+        int rowIndex;
         String line = null;
         Connection connection = null;
         // lineNo counts data lines from 1 and excludes the header, so an error on the third data
@@ -231,6 +236,8 @@ public class TableLoader extends Load {
             connection = sqlProcessor.getConnection();
             // run through file inserting data
             while (line != null) {
+                table = tableMetaData.createTable();
+                rowIndex = table.addRow();
                 StringTokenizer st = new StringTokenizer(line, COLUMN_SEPARATOR, false);
                 for (int i = 0; st.hasMoreTokens();) {
                     String value = st.nextToken().trim();
@@ -259,8 +266,11 @@ public class TableLoader extends Load {
             valid = false;
         } finally {
             try {
-                connection.commit();
-                sqlProcessor.closeConnection(connection);
+                // An empty data file fails before a connection is taken.
+                if (connection != null) {
+                    connection.commit();
+                    sqlProcessor.closeConnection(connection);
+                }
             } catch (SQLException sqle) {
             }
         }

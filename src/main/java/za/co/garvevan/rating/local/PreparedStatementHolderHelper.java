@@ -177,7 +177,6 @@ public class PreparedStatementHolderHelper {
 		final PreparedStatementHolder preparedStatementHolder = new PreparedStatementHolder();
 		preparedStatementHolder.append("SELECT * FROM " + tableId + " ");
 		if (tableQueryKeyList != null && !tableQueryKeyList.isEmpty()) {
-			preparedStatementHolder.append("WHERE ");
 			boolean first = true;
 			for (final Iterator it = tableQueryKeyList.iterator(); it.hasNext();) {
 				final TableQueryKey tableQueryKey = (TableQueryKey) it.next();
@@ -185,7 +184,7 @@ public class PreparedStatementHolderHelper {
 																tableQueryKey.getUpperBound() != null) {
 					if (first) {
 						first = false;
-						preparedStatementHolder.append("( ");
+						preparedStatementHolder.append("WHERE ( ");
 					} else {
 						preparedStatementHolder.append("AND ( ");
 					}

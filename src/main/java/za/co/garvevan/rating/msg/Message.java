@@ -182,16 +182,16 @@ public class Message {
 	public static final String EM_TT_U_07 = "Date value must be in the following format " + ValueHelper.DATE.toPattern() + ".";
 
 	/**
-	 * Double value must be <= 1.7976931348623157E308 and >= 4.9E-324.
+	 * Double value must be <= 1.7976931348623157E308 and >= -1.7976931348623157E308.
 	 * 
 	 */
-	public static final String EM_TT_U_08 = "Double value must be <= " + Double.MAX_VALUE  + " and >= " + Double.MIN_VALUE + ".";
+	public static final String EM_TT_U_08 = "Double value must be <= " + Double.MAX_VALUE  + " and >= " + -Double.MAX_VALUE + ".";
 	
 	/**
-	 * Float value must be <= 3.4028235E38 and >= 1.4E-45. 
+	 * Float value must be <= 3.4028235E38 and >= -3.4028235E38. 
 	 * 
 	 */
-	public static final String EM_TT_U_09 = "Float value must be <= " + Float.MAX_VALUE  + " and >= " + Float.MIN_VALUE + ".";
+	public static final String EM_TT_U_09 = "Float value must be <= " + Float.MAX_VALUE  + " and >= " + -Float.MAX_VALUE + ".";
 	
 	/**
 	 * Integer value must be <= 2147483647 and >= -2147483648.

@@ -126,11 +126,16 @@ public class RemoteTableManagerBean extends AbstractStatelessSessionBean {
     
     
 	/**
-	 * Reads only the first COMMAND, which must hold an InquiryTableResponse. Each cell is typed by
-	 * its column's data type and scale.
+	 * Reads only the first COMMAND, which must hold an InquiryTableResponse; an error block in the
+	 * reply is raised as ObjectNotFoundChainedException. Each cell is typed by its column's data
+	 * type and scale.
 	 */
 	private Table createTableFromResponse(TableMetaData tableMetaData, Message message)
 		throws ObjectNotFoundChainedException {
+		
+		if(message.getErrorInfo() != null) {
+			throw new ObjectNotFoundChainedException(message.getErrorInfo().getErrorState() + message.getErrorInfo().getErrorMessageType() + message.getErrorInfo().getErrorMessageText(), 0, ExceptionUtils.FATAL);
+		}
 		
 		za.co.garvevan.rating.xml.vo.Table messageTable =
 			message.getCOMMAND(0).getInquiryTableResponse().getReturnedTable().getTable();

@@ -24,7 +24,7 @@ public class SQLProcessor
 	 * The first call creates the instance; the connection manager passed to any later call is
 	 * ignored.
 	 */
-	public static SQLProcessor getInstance(ConnectionManager connectionManager)
+	public static synchronized SQLProcessor getInstance(ConnectionManager connectionManager)
 	{
 		if (null == sqlProcessor)
 			sqlProcessor = new SQLProcessor(connectionManager);

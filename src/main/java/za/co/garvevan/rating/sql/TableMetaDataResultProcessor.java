@@ -41,6 +41,7 @@ public class TableMetaDataResultProcessor
 			columnName = resultSet.getString(PreparedStatementHolder.FOREIGN_KEY_CODE);
 			foreignKeyColumnNames.put(columnName, columnName);
 		}
+		resultSet.close();
 		
 		return foreignKeyColumnNames;
 	}
@@ -68,6 +69,7 @@ public class TableMetaDataResultProcessor
                       uniqueColumns.put(columnName, columnName);
                     }
             }
+            resultSet1.close();
             
             return uniqueColumns;
     }
@@ -92,6 +94,7 @@ public class TableMetaDataResultProcessor
 			columnName = resultSet.getString(PreparedStatementHolder.PRIMARY_KEY_CODE);
 			primaryKeyColumns.put(columnName, columnName);
 		}
+		resultSet.close();
 		
 		// on failure get unique index
 		if (primaryKeyColumns.size() <= 0){
@@ -185,7 +188,9 @@ public class TableMetaDataResultProcessor
 		
 		// get table
 		ResultSet resultSet = databaseMetaData.getTables(null, schema, table, new String[]{PreparedStatementHolder.TABLE});
-		if (resultSet.next())
+		boolean exists = resultSet.next();
+		resultSet.close();
+		if (exists)
 			// table exists
 			return true;
 		

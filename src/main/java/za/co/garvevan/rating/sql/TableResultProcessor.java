@@ -42,13 +42,12 @@ public class TableResultProcessor extends TableMetaDataResultProcessor
 			// create a row comprising a new set of elements
 			tableRow = TableRowHelper.createTableRow(TableRowStatus.UNMODIFIED);
 			
-			// Values are fetched by column name, not index; if two columns share a name, getObject
-			// returns the first match for both. The SQL type from the metadata is kept with each
-			// value.
+			// Values are fetched by column index, so two columns that share a name each keep their
+			// own value. The SQL type from the metadata is kept with each value.
 			for (int columnIndex=1; columnIndex<=resultSetMetaData.getColumnCount(); columnIndex++)
 			{
 				// add element for each column
-				tableRow.addElement(TableElementHelper.createTableElement(resultSetMetaData.getColumnType(columnIndex),resultSet.getObject(resultSetMetaData.getColumnName(columnIndex))));			
+				tableRow.addElement(TableElementHelper.createTableElement(resultSetMetaData.getColumnType(columnIndex),resultSet.getObject(columnIndex)));			
 			}
 			rows.add(tableRow);
 			noRows++;

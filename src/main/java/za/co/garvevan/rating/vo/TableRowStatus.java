@@ -34,6 +34,14 @@ public class TableRowStatus implements Serializable {
   }
 
   /**
+   * Method hashCode, consistent with equals
+   * @return int
+   */
+  public int hashCode() {
+    return getStatus().hashCode();
+  }
+
+  /**
    * Method getStatus
    * @return String
    */

@@ -39,6 +39,8 @@ public class RatingLoggerFactoryTest {
 
 	private final Logger exception = Logger.getLogger("exceptionLogger");
 
+	private final Logger rating = Logger.getLogger("RatingLogger");
+
 	@Before
 	public void capture() {
 		audit.addAppender(capture);
@@ -50,6 +52,7 @@ public class RatingLoggerFactoryTest {
 		audit.removeAppender(capture);
 		exception.removeAppender(capture);
 		audit.setLevel(Level.INFO);
+		rating.setLevel(Level.INFO);
 	}
 
 	@Test
@@ -61,9 +64,10 @@ public class RatingLoggerFactoryTest {
 	}
 
 	@Test
-	public void debugEnabledFollowsAuditLoggerLevel() {
-		assertFalse(RatingLoggerFactory.isDebugEnabled());
+	public void debugEnabledFollowsRatingLoggerLevel() {
 		audit.setLevel(Level.DEBUG);
+		assertFalse(RatingLoggerFactory.isDebugEnabled());
+		rating.setLevel(Level.DEBUG);
 		assertTrue(RatingLoggerFactory.isDebugEnabled());
 	}
 

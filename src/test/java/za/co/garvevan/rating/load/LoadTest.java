@@ -34,7 +34,8 @@ public class LoadTest {
             "CREATE TABLE LOADTEST.GRP (GRP VARCHAR(5) PRIMARY KEY, NAME VARCHAR(20))",
             "CREATE TABLE LOADTEST.ITEM (ITEM VARCHAR(10) PRIMARY KEY, GRP VARCHAR(5), ADJ INTEGER,"
                 + " CONSTRAINT ITEM_FK FOREIGN KEY (GRP) REFERENCES LOADTEST.GRP (GRP))",
-            "CREATE TABLE LOADTEST.RATE (CODE VARCHAR(5) PRIMARY KEY, RATE INTEGER)");
+            "CREATE TABLE LOADTEST.RATE (CODE VARCHAR(5) PRIMARY KEY, RATE INTEGER)",
+            "CREATE TABLE LOADTEST.NONE (CODE VARCHAR(5) PRIMARY KEY)");
     }
 
     @Test
@@ -68,6 +69,7 @@ public class LoadTest {
     public void badLineKeepsRowsBeforeItAndTheFile() throws Exception {
         File base = base();
         write(new File(base, "LOADTEST.RATE"), "CODE|RATE\nR1|5\nR2|five\nR3|3\n");
+        write(new File(base, "LOADTEST.NONE"), "");
 
         List<String> log = load();
 
@@ -76,6 +78,7 @@ public class LoadTest {
         assertEquals("Completed successfully.", log.get(log.size() - 1));
         assertTrue(new File(base, "LOADTEST.RATE").exists());
         assertFalse(new File(base, "sql/data/LOADTEST.RATE").exists());
+        assertTrue(new File(base, "LOADTEST.NONE").exists());
     }
 
     /** A fresh load base folder under a fresh was.install.root, with sql/data in it. */

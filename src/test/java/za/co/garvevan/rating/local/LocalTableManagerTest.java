@@ -47,7 +47,9 @@ public class LocalTableManagerTest {
 				"CREATE TABLE IF NOT EXISTS LTMTEST.REGION (CODE VARCHAR(4) NOT NULL PRIMARY KEY, NAME VARCHAR(30))",
 				"CREATE TABLE IF NOT EXISTS LTMTEST.RATE (ID INTEGER NOT NULL PRIMARY KEY, REGION VARCHAR(4) NOT NULL REFERENCES LTMTEST.REGION (CODE), "
 						+ "AMOUNT DECIMAL(9,2), NOTE VARCHAR(20))",
-				"MERGE INTO LTMTEST.REGION KEY (CODE) VALUES ('N', 'North'), ('S', 'South')");
+				"MERGE INTO LTMTEST.REGION KEY (CODE) VALUES ('N', 'North'), ('S', 'South')",
+				"CREATE TABLE IF NOT EXISTS LTMTEST.TEXT (ID INTEGER NOT NULL PRIMARY KEY, BODY CLOB)",
+				"MERGE INTO LTMTEST.TEXT KEY (ID) VALUES (1, 'line one' || CHAR(10) || 'line two')");
 	}
 
 	@Before
@@ -78,6 +80,16 @@ public class LocalTableManagerTest {
 
 		assertEquals(1, table.getRowCount());
 		assertEquals(2, table.getValue("ID", 0));
+		List noCondition = Arrays.asList(new DefaultTableQueryKey("NOTE", false, null, false, null, false));
+		assertEquals(3, RatingHomeMetaDataFactory.getLocalTableManagerLocal().getTable(RATE, noCondition).getRowCount());
+	}
+
+	@Test
+	public void clobKeepsItsLineBreaks() throws Exception {
+		Table table = RatingHomeMetaDataFactory.getLocalTableManagerLocal().getTable(
+				new LocalTableDefinition("TEXT", "Texts", TableDefinitionOwner.SRS, "LTMTEST.TEXT"), (List) null);
+
+		assertEquals("line one\nline two", table.getValue("BODY", 0));
 	}
 
 	@Test

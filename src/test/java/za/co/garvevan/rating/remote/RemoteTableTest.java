@@ -132,6 +132,20 @@ public class RemoteTableTest {
 	}
 
 	@Test
+	public void tableByMetaDataOfATableNoLongerHeldIsNotFound() throws Exception {
+		RemoteRatingSystem.execute("CREATE TABLE IF NOT EXISTS RMT.GONE (ID INTEGER NOT NULL PRIMARY KEY)");
+		bpo.createTableDefinition(CONTEXT, remote("RMT_GONE", "RMT.GONE"));
+		TableMetaData metaData = bpo.getTableMetaData(CONTEXT, "RMT_GONE");
+		RemoteRatingSystem.execute("DROP TABLE RMT.GONE");
+		try {
+			bpo.getTable(CONTEXT, metaData);
+			fail("table read from an error reply");
+		} catch (ObjectNotFoundChainedException onfce) {
+			assertTrue(onfce.getMessage(), onfce.getMessage().contains("RMT.GONE"));
+		}
+	}
+
+	@Test
 	public void writeAndPreparedStatementReadAreRefused() throws Exception {
 		Table table = bpo.getTable(CONTEXT, "RMT_TARIFF");
 		try {

@@ -48,6 +48,7 @@ public class ValueHelperTest {
 		assertEquals(new BigDecimal("2.36"), ValueHelper.convertString(BigDecimal.class, "2.355", 2));
 		assertNull(ValueHelper.convertString(Integer.class, "", 0));
 		assertEquals("", ValueHelper.stringValue(null));
+		assertEquals("a&amp;lt;b", ValueHelper.stringValue("a&lt;b"));
 	}
 
 	@Test

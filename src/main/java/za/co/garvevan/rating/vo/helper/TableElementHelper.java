@@ -62,9 +62,10 @@ public class TableElementHelper {
         Reader         reader = data.getCharacterStream();
             BufferedReader br     = new BufferedReader(reader);
 
-        String line;
-        while(null != (line = br.readLine())) {
-            sb.append(line);
+        char[] buffer = new char[4096];
+        int count;
+        while(-1 != (count = br.read(buffer))) {
+            sb.append(buffer, 0, count);
         }
         br.close();
             return sb.toString();

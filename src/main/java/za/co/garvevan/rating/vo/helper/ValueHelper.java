@@ -31,7 +31,8 @@ public class ValueHelper {
   private static Map dataTypeMap = null;
 
   /**
-   * Date format.
+   * Date format. SimpleDateFormat is not thread-safe, so each use of the shared formats is
+   * synchronized on the format.
    */
   public static final SimpleDateFormat DATE = new SimpleDateFormat("yyyy-MM-dd");
 
@@ -131,7 +132,9 @@ public class ValueHelper {
       try {
         // The shared formats parse leniently and stop at the end of the pattern, so out-of-range
         // fields roll over and trailing text is ignored.
-        return new Date(DATE.parse(value).getTime());
+        synchronized (DATE) {
+          return new Date(DATE.parse(value).getTime());
+        }
       }
       catch (ParseException pe) {
         throw new SystemException(Message.EM_TT_U_07, 0, ExceptionUtils.FATAL, pe);
@@ -142,8 +145,9 @@ public class ValueHelper {
         return new Double(value);
       }
       catch (NumberFormatException nfe) {
-        throw new SystemException("Double value must be <= 1.7976931348623157E308 and >= 4.9E-324.",
-            0, ExceptionUtils.FATAL, nfe);
+        throw new SystemException(
+            "Double value must be <= 1.7976931348623157E308 and >= -1.7976931348623157E308.", 0,
+            ExceptionUtils.FATAL, nfe);
       }
     }
     if (dataType.equals(Float.class)) {
@@ -151,7 +155,7 @@ public class ValueHelper {
         return new Float(value);
       }
       catch (NumberFormatException nfe) {
-        throw new SystemException("Float value must be <= 3.4028235E38 and >= 1.4E-45.", 0,
+        throw new SystemException("Float value must be <= 3.4028235E38 and >= -3.4028235E38.", 0,
             ExceptionUtils.FATAL, nfe);
       }
     }
@@ -188,7 +192,9 @@ public class ValueHelper {
     }
     if (dataType.equals(Time.class)) {
       try {
-        return new Time(TIME.parse(value).getTime());
+        synchronized (TIME) {
+          return new Time(TIME.parse(value).getTime());
+        }
       }
       catch (ParseException pe) {
         throw new SystemException(Message.EM_TT_U_14, 0, ExceptionUtils.FATAL, pe);
@@ -196,7 +202,9 @@ public class ValueHelper {
     }
     if (dataType.equals(java.sql.Timestamp.class)) {
       try {
-        return new java.sql.Timestamp(TIMESTAMP.parse(value).getTime());
+        synchronized (TIMESTAMP) {
+          return new java.sql.Timestamp(TIMESTAMP.parse(value).getTime());
+        }
       }
       catch (ParseException pe) {
         throw new SystemException(Message.EM_TT_U_15, 0, ExceptionUtils.FATAL, pe);
@@ -398,7 +406,7 @@ public class ValueHelper {
    * 
    * @return HashMap.
    */
-  public static Map getDataTypeMap() {
+  public static synchronized Map getDataTypeMap() {
     // The map is built on the first call and reused for every later call.
     if (ValueHelper.dataTypeMap == null) {
       ValueHelper.dataTypeMap = ValueHelper.createMap();
@@ -411,7 +419,7 @@ public class ValueHelper {
    * 
    * @return HashMap.
    */
-  public static Map getKeyTypeMap() {
+  public static synchronized Map getKeyTypeMap() {
     // Holds both directions in one map, so a TableColumnType key gives a LibertyKeyType and the
     // reverse. An unmapped key gives null, not an exception.
     if (ValueHelper.keyTypeMap == null) {
@@ -528,14 +536,17 @@ public class ValueHelper {
     } else if (object instanceof Long) {
       return object.toString();
     } else if (object instanceof String) {
-      // Only <, > and the double quote are replaced; & and the single quote pass unchanged. "a<b"
-      // becomes "a&lt;b".
-      String ret = ((String) object).replaceAll("<", "&lt;");
+      // &, <, > and the double quote are replaced, & first; the single quote passes unchanged.
+      // "a<b" becomes "a&lt;b".
+      String ret = ((String) object).replaceAll("&", "&amp;");
+      ret = ret.replaceAll("<", "&lt;");
       ret = ret.replaceAll(">", "&gt;");
       ret = ret.replaceAll("\"", "&quot;");
       return ret;
     } else if (object instanceof Date) {
-      return ValueHelper.DATE.format(object);
+      synchronized (ValueHelper.DATE) {
+        return ValueHelper.DATE.format(object);
+      }
     } else if (object instanceof BigDecimal) {
       return object.toString();
     } else if (object instanceof Double) {
@@ -547,9 +558,13 @@ public class ValueHelper {
     } else if (object instanceof Short) {
       return object.toString();
     } else if (object instanceof Time) {
-      return ValueHelper.TIME.format(object);
+      synchronized (ValueHelper.TIME) {
+        return ValueHelper.TIME.format(object);
+      }
     } else if (object instanceof java.sql.Timestamp) {
-      return ValueHelper.TIMESTAMP.format(object);
+      synchronized (ValueHelper.TIMESTAMP) {
+        return ValueHelper.TIMESTAMP.format(object);
+      }
     }
     // Types not listed, such as Boolean, throw here.
     throw new SystemException("Invalid data type. " + object.getClass(), 0, ExceptionUtils.FATAL);
