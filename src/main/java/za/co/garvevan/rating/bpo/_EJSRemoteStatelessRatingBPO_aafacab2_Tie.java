@@ -46,21 +46,6 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
     // Repository ids this servant reports as supporting, with the bean's own interface first. _ids
     // hands out a copy so that callers cannot alter this shared array.
     private static final String[] _type_ids = new String[]{"RMI:za.co.garvevan.rating.bpo.RatingBPO:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000", "RMI:com.ibm.websphere.csi.CSIServant:0000000000000000", "RMI:com.ibm.websphere.csi.TransactionalObject:0000000000000000"};
-    // Class objects for the marshalled types are looked up on first use and cached in these
-    // fields. Two threads racing to fill one field store the same Class, so the race does no harm.
-    static Class class$java$lang$String;
-    static Class class$java$util$List;
-    static Class class$javax$ejb$RemoveException;
-    static Class class$javax$ejb$EJBObject;
-    static Class class$za$co$liberty$common$domain$ApplicationContext;
-    static Class class$za$co$liberty$exceptions$application$AuthorisationChainedException;
-    static Class class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException;
-    static Class class$za$co$liberty$exceptions$application$ValidationChainedException;
-    static Class class$za$co$liberty$rating$sql$PreparedStatementHolder;
-    static Class class$za$co$liberty$rating$vo$Table;
-    static Class class$za$co$liberty$rating$vo$TableDefinition;
-    static Class class$za$co$liberty$rating$vo$TableMetaData;
-    static Class class$za$co$liberty$rating$vo$TableQueryKey;
 
     // Handles the EJBHome attribute read of EJBObject. The home is a remote object, so it is
     // written as an object reference, not as a value.
@@ -258,23 +243,12 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
 
     }
 
-    // Turns a missing class into an Error. A type the tie depends on that is not on the classpath
-    // fails the request, not just the lookup, and the request then reaches the client as
-    // UnknownException.
-    static Class class$(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
-        }
-    }
-
     // Reads the context and then the definition, which must be the order the client stub writes
     // them in. Only ValidationChainedException is returned as a declared exception here. Any other
     // exception from the bean becomes UnknownException in _invoke.
     private OutputStream createTableDefinition(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        TableDefinition definition = (TableDefinition)stream.read_value(class$za$co$liberty$rating$vo$TableDefinition != null ? class$za$co$liberty$rating$vo$TableDefinition : (class$za$co$liberty$rating$vo$TableDefinition = class$("za.co.garvevan.rating.vo.TableDefinition")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        TableDefinition definition = (TableDefinition)stream.read_value(TableDefinition.class);
 
         try {
             this.target.createTableDefinition(context, definition);
@@ -287,7 +261,7 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:za/co/garvevan/exceptions/application/ValidationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ValidationChainedException != null ? class$za$co$liberty$exceptions$application$ValidationChainedException : (class$za$co$liberty$exceptions$application$ValidationChainedException = class$("za.co.garvevan.exceptions.application.ValidationChainedException")));
+            reply.write_value(e, ValidationChainedException.class);
             return reply;
         }
     }
@@ -306,8 +280,8 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
     // Authorisation and not-found failures go back as typed exception replies, and anything else
     // becomes UnknownException.
     private OutputStream deleteTableDefinition(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        String name = (String)stream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        String name = (String)stream.read_value(String.class);
 
         try {
             this.target.deleteTableDefinition(context, name);
@@ -316,13 +290,13 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$AuthorisationChainedException != null ? class$za$co$liberty$exceptions$application$AuthorisationChainedException : (class$za$co$liberty$exceptions$application$AuthorisationChainedException = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")));
+            reply.write_value(e, AuthorisationChainedException.class);
             return reply;
         } catch (ObjectNotFoundChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException != null ? class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException : (class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")));
+            reply.write_value(e, ObjectNotFoundChainedException.class);
             return reply;
         }
     }
@@ -330,8 +304,8 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
     // Arguments are read as context and then name. The bean's result is written only after the
     // call returns normally. A null result goes out as a null value, not as an error.
     private OutputStream getTableDefinition(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        String name = (String)stream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        String name = (String)stream.read_value(String.class);
         TableDefinition result = null;
 
         try {
@@ -340,26 +314,26 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$AuthorisationChainedException != null ? class$za$co$liberty$exceptions$application$AuthorisationChainedException : (class$za$co$liberty$exceptions$application$AuthorisationChainedException = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")));
+            reply.write_value(e, AuthorisationChainedException.class);
             return reply;
         } catch (ObjectNotFoundChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException != null ? class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException : (class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")));
+            reply.write_value(e, ObjectNotFoundChainedException.class);
             return reply;
         }
 
         org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-        reply.write_value(result, class$za$co$liberty$rating$vo$TableDefinition != null ? class$za$co$liberty$rating$vo$TableDefinition : (class$za$co$liberty$rating$vo$TableDefinition = class$("za.co.garvevan.rating.vo.TableDefinition")));
+        reply.write_value(result, TableDefinition.class);
         return reply;
     }
 
     // Follows the same pattern as getTableDefinition, except that the result is written as a
     // TableMetaData value.
     private OutputStream getTableMetaData(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        String name = (String)stream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        String name = (String)stream.read_value(String.class);
         TableMetaData result = null;
 
         try {
@@ -368,26 +342,26 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$AuthorisationChainedException != null ? class$za$co$liberty$exceptions$application$AuthorisationChainedException : (class$za$co$liberty$exceptions$application$AuthorisationChainedException = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")));
+            reply.write_value(e, AuthorisationChainedException.class);
             return reply;
         } catch (ObjectNotFoundChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException != null ? class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException : (class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")));
+            reply.write_value(e, ObjectNotFoundChainedException.class);
             return reply;
         }
 
         org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-        reply.write_value(result, class$za$co$liberty$rating$vo$TableMetaData != null ? class$za$co$liberty$rating$vo$TableMetaData : (class$za$co$liberty$rating$vo$TableMetaData = class$("za.co.garvevan.rating.vo.TableMetaData")));
+        reply.write_value(result, TableMetaData.class);
         return reply;
     }
 
     // This is the getTable(context, name) overload. Each getTable overload reads its arguments in
     // parameter order and maps authorisation and not-found failures to typed exception replies.
     private OutputStream getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        String name = (String)stream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        String name = (String)stream.read_value(String.class);
         Table result = null;
 
         try {
@@ -396,27 +370,27 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$AuthorisationChainedException != null ? class$za$co$liberty$exceptions$application$AuthorisationChainedException : (class$za$co$liberty$exceptions$application$AuthorisationChainedException = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")));
+            reply.write_value(e, AuthorisationChainedException.class);
             return reply;
         } catch (ObjectNotFoundChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException != null ? class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException : (class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")));
+            reply.write_value(e, ObjectNotFoundChainedException.class);
             return reply;
         }
 
         org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-        reply.write_value(result, class$za$co$liberty$rating$vo$Table != null ? class$za$co$liberty$rating$vo$Table : (class$za$co$liberty$rating$vo$Table = class$("za.co.garvevan.rating.vo.Table")));
+        reply.write_value(result, Table.class);
         return reply;
     }
 
     // getTable(context, name, list): the third argument is unmarshalled as a List value, and its
     // element types must be deserialisable on this side.
     private OutputStream getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__java_util_List(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        String name = (String)stream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-        List list = (List)stream.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        String name = (String)stream.read_value(String.class);
+        List list = (List)stream.read_value(List.class);
         Table result = null;
 
         try {
@@ -425,27 +399,27 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$AuthorisationChainedException != null ? class$za$co$liberty$exceptions$application$AuthorisationChainedException : (class$za$co$liberty$exceptions$application$AuthorisationChainedException = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")));
+            reply.write_value(e, AuthorisationChainedException.class);
             return reply;
         } catch (ObjectNotFoundChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException != null ? class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException : (class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")));
+            reply.write_value(e, ObjectNotFoundChainedException.class);
             return reply;
         }
 
         org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-        reply.write_value(result, class$za$co$liberty$rating$vo$Table != null ? class$za$co$liberty$rating$vo$Table : (class$za$co$liberty$rating$vo$Table = class$("za.co.garvevan.rating.vo.Table")));
+        reply.write_value(result, Table.class);
         return reply;
     }
 
     // getTable(context, name, holder): the holder arrives as a serialised value, so the bean works
     // on a copy that is local to this request.
     private OutputStream getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_sql_PreparedStatementHolder(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        String name = (String)stream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-        PreparedStatementHolder holder = (PreparedStatementHolder)stream.read_value(class$za$co$liberty$rating$sql$PreparedStatementHolder != null ? class$za$co$liberty$rating$sql$PreparedStatementHolder : (class$za$co$liberty$rating$sql$PreparedStatementHolder = class$("za.co.garvevan.rating.sql.PreparedStatementHolder")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        String name = (String)stream.read_value(String.class);
+        PreparedStatementHolder holder = (PreparedStatementHolder)stream.read_value(PreparedStatementHolder.class);
         Table result = null;
 
         try {
@@ -454,26 +428,26 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$AuthorisationChainedException != null ? class$za$co$liberty$exceptions$application$AuthorisationChainedException : (class$za$co$liberty$exceptions$application$AuthorisationChainedException = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")));
+            reply.write_value(e, AuthorisationChainedException.class);
             return reply;
         } catch (ObjectNotFoundChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException != null ? class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException : (class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")));
+            reply.write_value(e, ObjectNotFoundChainedException.class);
             return reply;
         }
 
         org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-        reply.write_value(result, class$za$co$liberty$rating$vo$Table != null ? class$za$co$liberty$rating$vo$Table : (class$za$co$liberty$rating$vo$Table = class$("za.co.garvevan.rating.vo.Table")));
+        reply.write_value(result, Table.class);
         return reply;
     }
 
     // getTable(context, name, key): the key is read as a TableQueryKey value after the name.
     private OutputStream getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_vo_TableQueryKey(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        String name = (String)stream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
-        TableQueryKey key = (TableQueryKey)stream.read_value(class$za$co$liberty$rating$vo$TableQueryKey != null ? class$za$co$liberty$rating$vo$TableQueryKey : (class$za$co$liberty$rating$vo$TableQueryKey = class$("za.co.garvevan.rating.vo.TableQueryKey")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        String name = (String)stream.read_value(String.class);
+        TableQueryKey key = (TableQueryKey)stream.read_value(TableQueryKey.class);
         Table result = null;
 
         try {
@@ -482,26 +456,26 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$AuthorisationChainedException != null ? class$za$co$liberty$exceptions$application$AuthorisationChainedException : (class$za$co$liberty$exceptions$application$AuthorisationChainedException = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")));
+            reply.write_value(e, AuthorisationChainedException.class);
             return reply;
         } catch (ObjectNotFoundChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException != null ? class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException : (class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")));
+            reply.write_value(e, ObjectNotFoundChainedException.class);
             return reply;
         }
 
         org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-        reply.write_value(result, class$za$co$liberty$rating$vo$Table != null ? class$za$co$liberty$rating$vo$Table : (class$za$co$liberty$rating$vo$Table = class$("za.co.garvevan.rating.vo.Table")));
+        reply.write_value(result, Table.class);
         return reply;
     }
 
     // getTable(context, metaData): here the table is identified by TableMetaData rather than by a
     // name.
     private OutputStream getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        TableMetaData data = (TableMetaData)stream.read_value(class$za$co$liberty$rating$vo$TableMetaData != null ? class$za$co$liberty$rating$vo$TableMetaData : (class$za$co$liberty$rating$vo$TableMetaData = class$("za.co.garvevan.rating.vo.TableMetaData")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        TableMetaData data = (TableMetaData)stream.read_value(TableMetaData.class);
         Table result = null;
 
         try {
@@ -510,26 +484,26 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$AuthorisationChainedException != null ? class$za$co$liberty$exceptions$application$AuthorisationChainedException : (class$za$co$liberty$exceptions$application$AuthorisationChainedException = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")));
+            reply.write_value(e, AuthorisationChainedException.class);
             return reply;
         } catch (ObjectNotFoundChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException != null ? class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException : (class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")));
+            reply.write_value(e, ObjectNotFoundChainedException.class);
             return reply;
         }
 
         org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-        reply.write_value(result, class$za$co$liberty$rating$vo$Table != null ? class$za$co$liberty$rating$vo$Table : (class$za$co$liberty$rating$vo$Table = class$("za.co.garvevan.rating.vo.Table")));
+        reply.write_value(result, Table.class);
         return reply;
     }
 
     // getTable(context, metaData, list): the arguments are read in that order.
     private OutputStream getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__java_util_List(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        TableMetaData data = (TableMetaData)stream.read_value(class$za$co$liberty$rating$vo$TableMetaData != null ? class$za$co$liberty$rating$vo$TableMetaData : (class$za$co$liberty$rating$vo$TableMetaData = class$("za.co.garvevan.rating.vo.TableMetaData")));
-        List list = (List)stream.read_value(class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        TableMetaData data = (TableMetaData)stream.read_value(TableMetaData.class);
+        List list = (List)stream.read_value(List.class);
         Table result = null;
 
         try {
@@ -538,26 +512,26 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$AuthorisationChainedException != null ? class$za$co$liberty$exceptions$application$AuthorisationChainedException : (class$za$co$liberty$exceptions$application$AuthorisationChainedException = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")));
+            reply.write_value(e, AuthorisationChainedException.class);
             return reply;
         } catch (ObjectNotFoundChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException != null ? class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException : (class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")));
+            reply.write_value(e, ObjectNotFoundChainedException.class);
             return reply;
         }
 
         org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-        reply.write_value(result, class$za$co$liberty$rating$vo$Table != null ? class$za$co$liberty$rating$vo$Table : (class$za$co$liberty$rating$vo$Table = class$("za.co.garvevan.rating.vo.Table")));
+        reply.write_value(result, Table.class);
         return reply;
     }
 
     // getTable(context, metaData, holder): the arguments are read in that order.
     private OutputStream getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_sql_PreparedStatementHolder(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        TableMetaData data = (TableMetaData)stream.read_value(class$za$co$liberty$rating$vo$TableMetaData != null ? class$za$co$liberty$rating$vo$TableMetaData : (class$za$co$liberty$rating$vo$TableMetaData = class$("za.co.garvevan.rating.vo.TableMetaData")));
-        PreparedStatementHolder holder = (PreparedStatementHolder)stream.read_value(class$za$co$liberty$rating$sql$PreparedStatementHolder != null ? class$za$co$liberty$rating$sql$PreparedStatementHolder : (class$za$co$liberty$rating$sql$PreparedStatementHolder = class$("za.co.garvevan.rating.sql.PreparedStatementHolder")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        TableMetaData data = (TableMetaData)stream.read_value(TableMetaData.class);
+        PreparedStatementHolder holder = (PreparedStatementHolder)stream.read_value(PreparedStatementHolder.class);
         Table result = null;
 
         try {
@@ -566,26 +540,26 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$AuthorisationChainedException != null ? class$za$co$liberty$exceptions$application$AuthorisationChainedException : (class$za$co$liberty$exceptions$application$AuthorisationChainedException = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")));
+            reply.write_value(e, AuthorisationChainedException.class);
             return reply;
         } catch (ObjectNotFoundChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException != null ? class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException : (class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")));
+            reply.write_value(e, ObjectNotFoundChainedException.class);
             return reply;
         }
 
         org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-        reply.write_value(result, class$za$co$liberty$rating$vo$Table != null ? class$za$co$liberty$rating$vo$Table : (class$za$co$liberty$rating$vo$Table = class$("za.co.garvevan.rating.vo.Table")));
+        reply.write_value(result, Table.class);
         return reply;
     }
 
     // getTable(context, metaData, key): the arguments are read in that order.
     private OutputStream getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_vo_TableQueryKey(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        TableMetaData data = (TableMetaData)stream.read_value(class$za$co$liberty$rating$vo$TableMetaData != null ? class$za$co$liberty$rating$vo$TableMetaData : (class$za$co$liberty$rating$vo$TableMetaData = class$("za.co.garvevan.rating.vo.TableMetaData")));
-        TableQueryKey key = (TableQueryKey)stream.read_value(class$za$co$liberty$rating$vo$TableQueryKey != null ? class$za$co$liberty$rating$vo$TableQueryKey : (class$za$co$liberty$rating$vo$TableQueryKey = class$("za.co.garvevan.rating.vo.TableQueryKey")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        TableMetaData data = (TableMetaData)stream.read_value(TableMetaData.class);
+        TableQueryKey key = (TableQueryKey)stream.read_value(TableQueryKey.class);
         Table result = null;
 
         try {
@@ -594,18 +568,18 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$AuthorisationChainedException != null ? class$za$co$liberty$exceptions$application$AuthorisationChainedException : (class$za$co$liberty$exceptions$application$AuthorisationChainedException = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")));
+            reply.write_value(e, AuthorisationChainedException.class);
             return reply;
         } catch (ObjectNotFoundChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException != null ? class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException : (class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")));
+            reply.write_value(e, ObjectNotFoundChainedException.class);
             return reply;
         }
 
         org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
-        reply.write_value(result, class$za$co$liberty$rating$vo$Table != null ? class$za$co$liberty$rating$vo$Table : (class$za$co$liberty$rating$vo$Table = class$("za.co.garvevan.rating.vo.Table")));
+        reply.write_value(result, Table.class);
         return reply;
     }
 
@@ -616,7 +590,7 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
     // The other bean arrives as an object reference, not a value, and the comparison is left to
     // the container wrapper.
     private OutputStream isIdentical(InputStream stream, ResponseHandler handler) throws Throwable {
-        EJBObject other = (EJBObject)stream.read_Object(class$javax$ejb$EJBObject != null ? class$javax$ejb$EJBObject : (class$javax$ejb$EJBObject = class$("javax.ejb.EJBObject")));
+        EJBObject other = (EJBObject)stream.read_Object(EJBObject.class);
         boolean identical = ((EJSWrapper)this.target).isIdentical(other);
         org.omg.CORBA.portable.OutputStream reply = handler.createReply();
         reply.write_boolean(identical);
@@ -626,24 +600,24 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
     // No application exceptions are caught here, so any failure in the bean reaches the client as
     // UnknownException or as a system exception.
     private OutputStream listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
         List result = this.target.listTableDefinitions(context);
         org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
         // The returned list is written as a serialisable value. A List implementation that is not
         // Serializable fails this cast, and that failure surfaces as UnknownException.
-        reply.write_value((Serializable)result, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+        reply.write_value((Serializable)result, List.class);
         return reply;
     }
 
     // listTableDefinitions(context, name): this follows the same rules as the single-argument
     // overload.
     private OutputStream listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        String name = (String)stream.read_value(class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        String name = (String)stream.read_value(String.class);
         List result = this.target.listTableDefinitions(context, name);
         org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createReply();
         // The same Serializable rule applies here as for the single-argument list result.
-        reply.write_value((Serializable)result, class$java$util$List != null ? class$java$util$List : (class$java$util$List = class$("java.util.List")));
+        reply.write_value((Serializable)result, List.class);
         return reply;
     }
 
@@ -670,7 +644,7 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:javax/ejb/RemoveEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$javax$ejb$RemoveException != null ? class$javax$ejb$RemoveException : (class$javax$ejb$RemoveException = class$("javax.ejb.RemoveException")));
+            reply.write_value(e, RemoveException.class);
             return reply;
         }
     }
@@ -678,8 +652,8 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
     // setTable maps three application exceptions: authorisation, not-found and validation. Each is
     // sent with its own repository id before the value.
     private OutputStream setTable(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        Table table = (Table)stream.read_value(class$za$co$liberty$rating$vo$Table != null ? class$za$co$liberty$rating$vo$Table : (class$za$co$liberty$rating$vo$Table = class$("za.co.garvevan.rating.vo.Table")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        Table table = (Table)stream.read_value(Table.class);
 
         try {
             this.target.setTable(context, table);
@@ -688,19 +662,19 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$AuthorisationChainedException != null ? class$za$co$liberty$exceptions$application$AuthorisationChainedException : (class$za$co$liberty$exceptions$application$AuthorisationChainedException = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")));
+            reply.write_value(e, AuthorisationChainedException.class);
             return reply;
         } catch (ObjectNotFoundChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException != null ? class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException : (class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")));
+            reply.write_value(e, ObjectNotFoundChainedException.class);
             return reply;
         } catch (ValidationChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ValidationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ValidationChainedException != null ? class$za$co$liberty$exceptions$application$ValidationChainedException : (class$za$co$liberty$exceptions$application$ValidationChainedException = class$("za.co.garvevan.exceptions.application.ValidationChainedException")));
+            reply.write_value(e, ValidationChainedException.class);
             return reply;
         }
     }
@@ -717,8 +691,8 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
 
     // updateTableDefinition maps the same three application exceptions as setTable.
     private OutputStream updateTableDefinition(InputStream stream, ResponseHandler handler) throws Throwable {
-        ApplicationContext context = (ApplicationContext)stream.read_value(class$za$co$liberty$common$domain$ApplicationContext != null ? class$za$co$liberty$common$domain$ApplicationContext : (class$za$co$liberty$common$domain$ApplicationContext = class$("za.co.garvevan.common.domain.ApplicationContext")));
-        TableDefinition definition = (TableDefinition)stream.read_value(class$za$co$liberty$rating$vo$TableDefinition != null ? class$za$co$liberty$rating$vo$TableDefinition : (class$za$co$liberty$rating$vo$TableDefinition = class$("za.co.garvevan.rating.vo.TableDefinition")));
+        ApplicationContext context = (ApplicationContext)stream.read_value(ApplicationContext.class);
+        TableDefinition definition = (TableDefinition)stream.read_value(TableDefinition.class);
 
         try {
             this.target.updateTableDefinition(context, definition);
@@ -727,19 +701,19 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             String id = "IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$AuthorisationChainedException != null ? class$za$co$liberty$exceptions$application$AuthorisationChainedException : (class$za$co$liberty$exceptions$application$AuthorisationChainedException = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")));
+            reply.write_value(e, AuthorisationChainedException.class);
             return reply;
         } catch (ObjectNotFoundChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException != null ? class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException : (class$za$co$liberty$exceptions$application$ObjectNotFoundChainedException = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")));
+            reply.write_value(e, ObjectNotFoundChainedException.class);
             return reply;
         } catch (ValidationChainedException e) {
             String id = "IDL:za/co/garvevan/exceptions/application/ValidationChainedEx:1.0";
             org.omg.CORBA_2_3.portable.OutputStream reply = (org.omg.CORBA_2_3.portable.OutputStream)handler.createExceptionReply();
             reply.write_string(id);
-            reply.write_value(e, class$za$co$liberty$exceptions$application$ValidationChainedException != null ? class$za$co$liberty$exceptions$application$ValidationChainedException : (class$za$co$liberty$exceptions$application$ValidationChainedException = class$("za.co.garvevan.exceptions.application.ValidationChainedException")));
+            reply.write_value(e, ValidationChainedException.class);
             return reply;
         }
     }

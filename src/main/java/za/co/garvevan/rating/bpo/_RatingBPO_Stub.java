@@ -56,20 +56,6 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
     }
 
     /**
-     * Resolves a class by name for the Class fields below, using the loader of this stub class. A
-     * missing class becomes NoClassDefFoundError, an unchecked Error, so the call sites need no
-     * ClassNotFoundException handling.
-     */
-    static Class class$(String s) {
-        try {
-            return Class.forName(s);
-        }
-        catch(ClassNotFoundException classnotfoundexception) {
-            throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-        }
-    }
-
-    /**
      * Sends a TableDefinition to be created. The only declared application exception is
      * ValidationChainedException. The loop ends only by return or throw, and it repeats only on a
      * remarshal request or when the co-located servant is unavailable.
@@ -92,10 +78,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         outputstream = (OutputStream)_request("createTableDefinition", true);
                         // Arguments are written in parameter order because the server reads them
                         // back in that order. Swapping these writes would make the server read a
-                        // TableDefinition where it expects an ApplicationContext. The Class field
-                        // is resolved on the first call and reused afterwards.
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
-                        outputstream.write_value(tabledefinition, tableDefinitionClass == null ? (tableDefinitionClass = class$("za.co.garvevan.rating.vo.TableDefinition")) : tableDefinitionClass);
+                        // TableDefinition where it expects an ApplicationContext.
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        outputstream.write_value(tabledefinition, TableDefinition.class);
                         // A void operation's reply has no body, so the stream returned by _invoke
                         // is not kept.
                         _invoke(outputstream);
@@ -111,7 +96,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         // The string has to stay in exactly this form, or a reply carrying this
                         // exception falls through to UnexpectedException.
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/ValidationChainedEx:1.0"))
-                            throw (ValidationChainedException)inputstream.read_value(validationChainedExceptionClass == null ? (validationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ValidationChainedException")) : validationChainedExceptionClass);
+                            throw (ValidationChainedException)inputstream.read_value(ValidationChainedException.class);
                         // Any id this method does not declare is reported as UnexpectedException,
                         // with the id as its message.
                         throw new UnexpectedException(s);
@@ -140,7 +125,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             }
             // Asks the ORB for the co-located servant, checked against RatingBPO because the
             // operation is declared there.
-            ServantObject servantobject = _servant_preinvoke("createTableDefinition", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("createTableDefinition", RatingBPO.class);
             // A null result means the servant cannot be called locally at this moment. The loop
             // goes back to the locality check instead of failing, and that check may send the call
             // down the remote branch.
@@ -192,10 +177,10 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     try {
                     OutputStream outputstream;
                         outputstream = (OutputStream)_request("deleteTableDefinition", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
                         // The String is written as a value rather than as a plain IDL string, so a
                         // null name can be sent.
-                        outputstream.write_value(s, stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass);
+                        outputstream.write_value(s, String.class);
                         _invoke(outputstream);
                     }
                     catch(ApplicationException applicationexception) {
@@ -204,9 +189,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         // The ids are compared one by one. An id matching neither declared
                         // exception falls through to UnexpectedException.
                         if(s1.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(authorisationChainedExceptionClass == null ? (authorisationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")) : authorisationChainedExceptionClass);
+                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
                         if(s1.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(objectNotFoundChainedExceptionClass == null ? (objectNotFoundChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")) : objectNotFoundChainedExceptionClass);
+                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
                         throw new UnexpectedException(s1);
                     }
                 }
@@ -223,7 +208,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 }
                 return;
             }
-            ServantObject servantobject = _servant_preinvoke("deleteTableDefinition", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("deleteTableDefinition", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -270,7 +255,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = _invoke(_request("_get_EJBHome", true));
                         // Passing the expected class to read_Object lets the ORB return a
                         // reference that can be used as an EJBHome.
-                        EJBHome ejbhome2 = (EJBHome)inputstream.read_Object(ejbHomeClass == null ? (ejbHomeClass = class$("javax.ejb.EJBHome")) : ejbHomeClass);
+                        EJBHome ejbhome2 = (EJBHome)inputstream.read_Object(EJBHome.class);
                         return ejbhome2;
                     }
                     catch(ApplicationException applicationexception) {
@@ -291,7 +276,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             }
             // The servant is checked against EJBObject rather than RatingBPO because this method
             // belongs to EJBObject.
-            ServantObject servantobject = _servant_preinvoke("_get_EJBHome", ejbObjectClass == null ? (ejbObjectClass = class$("javax.ejb.EJBObject")) : ejbObjectClass);
+            ServantObject servantobject = _servant_preinvoke("_get_EJBHome", EJBObject.class);
             if(servantobject == null)
                 continue;
             try {
@@ -330,7 +315,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = (InputStream)_invoke(_request("_get_handle", true));
                         // Handle is read as an abstract interface, so the reply may carry either
                         // an object reference or a serialized value.
-                        Handle handle1 = (Handle)inputstream.read_abstract_interface(handleClass == null ? (handleClass = class$("javax.ejb.Handle")) : handleClass);
+                        Handle handle1 = (Handle)inputstream.read_abstract_interface(Handle.class);
                         Handle handle2 = handle1;
                         return handle2;
                     }
@@ -351,7 +336,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 }
             }
             // The servant is checked against EJBObject because getHandle is declared there.
-            ServantObject servantobject = _servant_preinvoke("_get_handle", ejbObjectClass == null ? (ejbObjectClass = class$("javax.ejb.EJBObject")) : ejbObjectClass);
+            ServantObject servantobject = _servant_preinvoke("_get_handle", EJBObject.class);
             if(servantobject == null)
                 continue;
             try {
@@ -407,7 +392,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     _releaseReply(inputstream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("_get_primaryKey", ejbObjectClass == null ? (ejbObjectClass = class$("javax.ejb.EJBObject")) : ejbObjectClass);
+            ServantObject servantobject = _servant_preinvoke("_get_primaryKey", EJBObject.class);
             if(servantobject == null)
                 continue;
             try {
@@ -448,13 +433,13 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         // run. It must match the server's name exactly, and also the name passed
                         // to _servant_preinvoke below.
                         outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
-                        outputstream.write_value(s, stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        outputstream.write_value(s, String.class);
                         // The reply stream is kept in this variable so the finally block can
                         // release it once the result has been read.
                         inputstream = (InputStream)_invoke(outputstream);
                         // The Table is read before the finally block releases the stream.
-                        Table table1 = (Table)inputstream.read_value(tableClass == null ? (tableClass = class$("za.co.garvevan.rating.vo.Table")) : tableClass);
+                        Table table1 = (Table)inputstream.read_value(Table.class);
                         Table table2 = table1;
                         return table2;
                     }
@@ -462,9 +447,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = (InputStream)applicationexception.getInputStream();
                         String s1 = inputstream.read_string();
                         if(s1.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(authorisationChainedExceptionClass == null ? (authorisationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")) : authorisationChainedExceptionClass);
+                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
                         if(s1.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(objectNotFoundChainedExceptionClass == null ? (objectNotFoundChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")) : objectNotFoundChainedExceptionClass);
+                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
                         throw new UnexpectedException(s1);
                     }
                 }
@@ -478,7 +463,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     _releaseReply(inputstream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -528,15 +513,15 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         // The operation name carries the List parameter type, which keeps this
                         // overload apart from the two-argument one.
                         outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__java_util_List", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
-                        outputstream.write_value(s, stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        outputstream.write_value(s, String.class);
                         // write_value needs a Serializable, so the List is cast first. A List that
                         // does not implement Serializable throws ClassCastException here, after
                         // the request is created but before it is sent. That exception is neither
                         // retried nor mapped by the catch clauses below.
-                        outputstream.write_value((Serializable)list, listClass == null ? (listClass = class$("java.util.List")) : listClass);
+                        outputstream.write_value((Serializable)list, List.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        Table table1 = (Table)inputstream.read_value(tableClass == null ? (tableClass = class$("za.co.garvevan.rating.vo.Table")) : tableClass);
+                        Table table1 = (Table)inputstream.read_value(Table.class);
                         Table table2 = table1;
                         return table2;
                     }
@@ -544,9 +529,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = (InputStream)applicationexception.getInputStream();
                         String s1 = inputstream.read_string();
                         if(s1.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(authorisationChainedExceptionClass == null ? (authorisationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")) : authorisationChainedExceptionClass);
+                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
                         if(s1.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(objectNotFoundChainedExceptionClass == null ? (objectNotFoundChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")) : objectNotFoundChainedExceptionClass);
+                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
                         throw new UnexpectedException(s1);
                     }
                 }
@@ -560,7 +545,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     _releaseReply(inputstream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__java_util_List", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__java_util_List", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -610,11 +595,11 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         // The mangled name ends in the holder's full class name. It must match the
                         // server's name and the name used in _servant_preinvoke.
                         outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_sql_PreparedStatementHolder", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
-                        outputstream.write_value(s, stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass);
-                        outputstream.write_value(preparedstatementholder, preparedStatementHolderClass == null ? (preparedStatementHolderClass = class$("za.co.garvevan.rating.sql.PreparedStatementHolder")) : preparedStatementHolderClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        outputstream.write_value(s, String.class);
+                        outputstream.write_value(preparedstatementholder, PreparedStatementHolder.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        Table table1 = (Table)inputstream.read_value(tableClass == null ? (tableClass = class$("za.co.garvevan.rating.vo.Table")) : tableClass);
+                        Table table1 = (Table)inputstream.read_value(Table.class);
                         Table table2 = table1;
                         return table2;
                     }
@@ -622,9 +607,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = (InputStream)applicationexception.getInputStream();
                         String s1 = inputstream.read_string();
                         if(s1.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(authorisationChainedExceptionClass == null ? (authorisationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")) : authorisationChainedExceptionClass);
+                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
                         if(s1.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(objectNotFoundChainedExceptionClass == null ? (objectNotFoundChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")) : objectNotFoundChainedExceptionClass);
+                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
                         throw new UnexpectedException(s1);
                     }
                 }
@@ -638,7 +623,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     _releaseReply(inputstream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_sql_PreparedStatementHolder", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_sql_PreparedStatementHolder", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -687,11 +672,11 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         // The mangled name includes the TableQueryKey type, which distinguishes
                         // this overload from the List and PreparedStatementHolder ones.
                         outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_vo_TableQueryKey", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
-                        outputstream.write_value(s, stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass);
-                        outputstream.write_value(tablequerykey, tableQueryKeyClass == null ? (tableQueryKeyClass = class$("za.co.garvevan.rating.vo.TableQueryKey")) : tableQueryKeyClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        outputstream.write_value(s, String.class);
+                        outputstream.write_value(tablequerykey, TableQueryKey.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        Table table1 = (Table)inputstream.read_value(tableClass == null ? (tableClass = class$("za.co.garvevan.rating.vo.Table")) : tableClass);
+                        Table table1 = (Table)inputstream.read_value(Table.class);
                         Table table2 = table1;
                         return table2;
                     }
@@ -699,9 +684,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = (InputStream)applicationexception.getInputStream();
                         String s1 = inputstream.read_string();
                         if(s1.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(authorisationChainedExceptionClass == null ? (authorisationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")) : authorisationChainedExceptionClass);
+                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
                         if(s1.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(objectNotFoundChainedExceptionClass == null ? (objectNotFoundChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")) : objectNotFoundChainedExceptionClass);
+                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
                         throw new UnexpectedException(s1);
                     }
                 }
@@ -715,7 +700,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     _releaseReply(inputstream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_vo_TableQueryKey", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_vo_TableQueryKey", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -763,10 +748,10 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         // The second parameter is TableMetaData, so this name differs from the
                         // String-based overloads in its second part.
                         outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
-                        outputstream.write_value(tablemetadata, tableMetaDataClass == null ? (tableMetaDataClass = class$("za.co.garvevan.rating.vo.TableMetaData")) : tableMetaDataClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        outputstream.write_value(tablemetadata, TableMetaData.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        Table table1 = (Table)inputstream.read_value(tableClass == null ? (tableClass = class$("za.co.garvevan.rating.vo.Table")) : tableClass);
+                        Table table1 = (Table)inputstream.read_value(Table.class);
                         Table table2 = table1;
                         return table2;
                     }
@@ -774,9 +759,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = (InputStream)applicationexception.getInputStream();
                         String s = inputstream.read_string();
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(authorisationChainedExceptionClass == null ? (authorisationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")) : authorisationChainedExceptionClass);
+                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(objectNotFoundChainedExceptionClass == null ? (objectNotFoundChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")) : objectNotFoundChainedExceptionClass);
+                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
                         throw new UnexpectedException(s);
                     }
                 }
@@ -790,7 +775,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     _releaseReply(inputstream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -834,13 +819,13 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     try {
                     OutputStream outputstream;
                         outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__java_util_List", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
-                        outputstream.write_value(tablemetadata, tableMetaDataClass == null ? (tableMetaDataClass = class$("za.co.garvevan.rating.vo.TableMetaData")) : tableMetaDataClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        outputstream.write_value(tablemetadata, TableMetaData.class);
                         // The same Serializable cast applies here. A non-serializable List fails
                         // before _invoke runs.
-                        outputstream.write_value((Serializable)list, listClass == null ? (listClass = class$("java.util.List")) : listClass);
+                        outputstream.write_value((Serializable)list, List.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        Table table1 = (Table)inputstream.read_value(tableClass == null ? (tableClass = class$("za.co.garvevan.rating.vo.Table")) : tableClass);
+                        Table table1 = (Table)inputstream.read_value(Table.class);
                         Table table2 = table1;
                         return table2;
                     }
@@ -848,9 +833,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = (InputStream)applicationexception.getInputStream();
                         String s = inputstream.read_string();
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(authorisationChainedExceptionClass == null ? (authorisationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")) : authorisationChainedExceptionClass);
+                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(objectNotFoundChainedExceptionClass == null ? (objectNotFoundChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")) : objectNotFoundChainedExceptionClass);
+                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
                         throw new UnexpectedException(s);
                     }
                 }
@@ -864,7 +849,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     _releaseReply(inputstream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__java_util_List", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__java_util_List", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -909,11 +894,11 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     try {
                     OutputStream outputstream;
                         outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_sql_PreparedStatementHolder", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
-                        outputstream.write_value(tablemetadata, tableMetaDataClass == null ? (tableMetaDataClass = class$("za.co.garvevan.rating.vo.TableMetaData")) : tableMetaDataClass);
-                        outputstream.write_value(preparedstatementholder, preparedStatementHolderClass == null ? (preparedStatementHolderClass = class$("za.co.garvevan.rating.sql.PreparedStatementHolder")) : preparedStatementHolderClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        outputstream.write_value(tablemetadata, TableMetaData.class);
+                        outputstream.write_value(preparedstatementholder, PreparedStatementHolder.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        Table table1 = (Table)inputstream.read_value(tableClass == null ? (tableClass = class$("za.co.garvevan.rating.vo.Table")) : tableClass);
+                        Table table1 = (Table)inputstream.read_value(Table.class);
                         Table table2 = table1;
                         return table2;
                     }
@@ -921,9 +906,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = (InputStream)applicationexception.getInputStream();
                         String s = inputstream.read_string();
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(authorisationChainedExceptionClass == null ? (authorisationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")) : authorisationChainedExceptionClass);
+                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(objectNotFoundChainedExceptionClass == null ? (objectNotFoundChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")) : objectNotFoundChainedExceptionClass);
+                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
                         throw new UnexpectedException(s);
                     }
                 }
@@ -937,7 +922,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     _releaseReply(inputstream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_sql_PreparedStatementHolder", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_sql_PreparedStatementHolder", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -982,11 +967,11 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     try {
                     OutputStream outputstream;
                         outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_vo_TableQueryKey", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
-                        outputstream.write_value(tablemetadata, tableMetaDataClass == null ? (tableMetaDataClass = class$("za.co.garvevan.rating.vo.TableMetaData")) : tableMetaDataClass);
-                        outputstream.write_value(tablequerykey, tableQueryKeyClass == null ? (tableQueryKeyClass = class$("za.co.garvevan.rating.vo.TableQueryKey")) : tableQueryKeyClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        outputstream.write_value(tablemetadata, TableMetaData.class);
+                        outputstream.write_value(tablequerykey, TableQueryKey.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        Table table1 = (Table)inputstream.read_value(tableClass == null ? (tableClass = class$("za.co.garvevan.rating.vo.Table")) : tableClass);
+                        Table table1 = (Table)inputstream.read_value(Table.class);
                         Table table2 = table1;
                         return table2;
                     }
@@ -994,9 +979,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = (InputStream)applicationexception.getInputStream();
                         String s = inputstream.read_string();
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(authorisationChainedExceptionClass == null ? (authorisationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")) : authorisationChainedExceptionClass);
+                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(objectNotFoundChainedExceptionClass == null ? (objectNotFoundChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")) : objectNotFoundChainedExceptionClass);
+                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
                         throw new UnexpectedException(s);
                     }
                 }
@@ -1010,7 +995,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     _releaseReply(inputstream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_vo_TableQueryKey", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_vo_TableQueryKey", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -1055,10 +1040,10 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     try {
                     OutputStream outputstream;
                         outputstream = (OutputStream)_request("getTableDefinition", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
-                        outputstream.write_value(s, stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        outputstream.write_value(s, String.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        TableDefinition tabledefinition1 = (TableDefinition)inputstream.read_value(tableDefinitionClass == null ? (tableDefinitionClass = class$("za.co.garvevan.rating.vo.TableDefinition")) : tableDefinitionClass);
+                        TableDefinition tabledefinition1 = (TableDefinition)inputstream.read_value(TableDefinition.class);
                         TableDefinition tabledefinition2 = tabledefinition1;
                         return tabledefinition2;
                     }
@@ -1066,9 +1051,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = (InputStream)applicationexception.getInputStream();
                         String s1 = inputstream.read_string();
                         if(s1.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(authorisationChainedExceptionClass == null ? (authorisationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")) : authorisationChainedExceptionClass);
+                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
                         if(s1.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(objectNotFoundChainedExceptionClass == null ? (objectNotFoundChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")) : objectNotFoundChainedExceptionClass);
+                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
                         throw new UnexpectedException(s1);
                     }
                 }
@@ -1082,7 +1067,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     _releaseReply(inputstream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTableDefinition", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("getTableDefinition", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -1128,10 +1113,10 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     try {
                     OutputStream outputstream;
                         outputstream = (OutputStream)_request("getTableMetaData", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
-                        outputstream.write_value(s, stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        outputstream.write_value(s, String.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        TableMetaData tablemetadata1 = (TableMetaData)inputstream.read_value(tableMetaDataClass == null ? (tableMetaDataClass = class$("za.co.garvevan.rating.vo.TableMetaData")) : tableMetaDataClass);
+                        TableMetaData tablemetadata1 = (TableMetaData)inputstream.read_value(TableMetaData.class);
                         TableMetaData tablemetadata2 = tablemetadata1;
                         return tablemetadata2;
                     }
@@ -1139,9 +1124,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = (InputStream)applicationexception.getInputStream();
                         String s1 = inputstream.read_string();
                         if(s1.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(authorisationChainedExceptionClass == null ? (authorisationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")) : authorisationChainedExceptionClass);
+                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
                         if(s1.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(objectNotFoundChainedExceptionClass == null ? (objectNotFoundChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")) : objectNotFoundChainedExceptionClass);
+                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
                         throw new UnexpectedException(s1);
                     }
                 }
@@ -1155,7 +1140,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     _releaseReply(inputstream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTableMetaData", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("getTableMetaData", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -1225,7 +1210,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     _releaseReply(inputstream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("isIdentical", ejbObjectClass == null ? (ejbObjectClass = class$("javax.ejb.EJBObject")) : ejbObjectClass);
+            ServantObject servantobject = _servant_preinvoke("isIdentical", EJBObject.class);
             if(servantobject == null)
                 continue;
             try {
@@ -1263,10 +1248,10 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     try {
                     OutputStream outputstream;
                         outputstream = (OutputStream)_request("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
                         inputstream = (InputStream)_invoke(outputstream);
                         // The returned List is read as a serialized value.
-                        List list1 = (List)inputstream.read_value(listClass == null ? (listClass = class$("java.util.List")) : listClass);
+                        List list1 = (List)inputstream.read_value(List.class);
                         List list2 = list1;
                         return list2;
                     }
@@ -1286,7 +1271,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     _releaseReply(inputstream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -1325,10 +1310,10 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     try {
                     OutputStream outputstream;
                         outputstream = (OutputStream)_request("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
-                        outputstream.write_value(s, stringClass == null ? (stringClass = class$("java.lang.String")) : stringClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        outputstream.write_value(s, String.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        List list1 = (List)inputstream.read_value(listClass == null ? (listClass = class$("java.util.List")) : listClass);
+                        List list1 = (List)inputstream.read_value(List.class);
                         List list2 = list1;
                         return list2;
                     }
@@ -1348,7 +1333,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     _releaseReply(inputstream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -1395,7 +1380,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         // following the same Ex suffix rule as the application exceptions. Any
                         // other id in the reply ends as UnexpectedException.
                         if(s.equals("IDL:javax/ejb/RemoveEx:1.0"))
-                            throw (RemoveException)inputstream.read_value(removeExceptionClass == null ? (removeExceptionClass = class$("javax.ejb.RemoveException")) : removeExceptionClass);
+                            throw (RemoveException)inputstream.read_value(RemoveException.class);
                         throw new UnexpectedException(s);
                     }
                 }
@@ -1411,7 +1396,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 // This is reached only after a normal reply.
                 return;
             }
-            ServantObject servantobject = _servant_preinvoke("remove", ejbObjectClass == null ? (ejbObjectClass = class$("javax.ejb.EJBObject")) : ejbObjectClass);
+            ServantObject servantobject = _servant_preinvoke("remove", EJBObject.class);
             if(servantobject == null)
                 continue;
             try {
@@ -1448,21 +1433,21 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     try {
                     OutputStream outputstream;
                         outputstream = (OutputStream)_request("setTable", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
-                        outputstream.write_value(table, tableClass == null ? (tableClass = class$("za.co.garvevan.rating.vo.Table")) : tableClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        outputstream.write_value(table, Table.class);
                         _invoke(outputstream);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
                         String s = inputstream.read_string();
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(authorisationChainedExceptionClass == null ? (authorisationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")) : authorisationChainedExceptionClass);
+                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(objectNotFoundChainedExceptionClass == null ? (objectNotFoundChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")) : objectNotFoundChainedExceptionClass);
+                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
                         // This is the third declared id. Anything else falls through to
                         // UnexpectedException.
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/ValidationChainedEx:1.0"))
-                            throw (ValidationChainedException)inputstream.read_value(validationChainedExceptionClass == null ? (validationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ValidationChainedException")) : validationChainedExceptionClass);
+                            throw (ValidationChainedException)inputstream.read_value(ValidationChainedException.class);
                         throw new UnexpectedException(s);
                     }
                 }
@@ -1477,7 +1462,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 }
                 return;
             }
-            ServantObject servantobject = _servant_preinvoke("setTable", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("setTable", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -1520,19 +1505,19 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     try {
                     OutputStream outputstream;
                         outputstream = (OutputStream)_request("updateTableDefinition", true);
-                        outputstream.write_value(applicationcontext, applicationContextClass == null ? (applicationContextClass = class$("za.co.garvevan.common.domain.ApplicationContext")) : applicationContextClass);
-                        outputstream.write_value(tabledefinition, tableDefinitionClass == null ? (tableDefinitionClass = class$("za.co.garvevan.rating.vo.TableDefinition")) : tableDefinitionClass);
+                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        outputstream.write_value(tabledefinition, TableDefinition.class);
                         _invoke(outputstream);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
                         String s = inputstream.read_string();
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(authorisationChainedExceptionClass == null ? (authorisationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.AuthorisationChainedException")) : authorisationChainedExceptionClass);
+                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(objectNotFoundChainedExceptionClass == null ? (objectNotFoundChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ObjectNotFoundChainedException")) : objectNotFoundChainedExceptionClass);
+                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
                         if(s.equals("IDL:za/co/garvevan/exceptions/application/ValidationChainedEx:1.0"))
-                            throw (ValidationChainedException)inputstream.read_value(validationChainedExceptionClass == null ? (validationChainedExceptionClass = class$("za.co.garvevan.exceptions.application.ValidationChainedException")) : validationChainedExceptionClass);
+                            throw (ValidationChainedException)inputstream.read_value(ValidationChainedException.class);
                         throw new UnexpectedException(s);
                     }
                 }
@@ -1547,7 +1532,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 }
                 return;
             }
-            ServantObject servantobject = _servant_preinvoke("updateTableDefinition", ratingBPOClass == null ? (ratingBPOClass = class$("za.co.garvevan.rating.bpo.RatingBPO")) : ratingBPOClass);
+            ServantObject servantobject = _servant_preinvoke("updateTableDefinition", RatingBPO.class);
             if(servantobject == null)
                 continue;
             try {
@@ -1583,25 +1568,4 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
      * it.
      */
     private static final String _type_ids[];
-    /**
-     * These fields are filled lazily through class$ and then reused. Access is unsynchronised, so
-     * two threads may both resolve the same field. Class.forName gives back the same Class for the
-     * same name and loader, so such a race only costs a repeated lookup.
-     */
-    static Class ejbHomeClass;
-    static Class ejbObjectClass;
-    static Class removeExceptionClass;
-    static Class authorisationChainedExceptionClass;
-    static Class listClass;
-    static Class applicationContextClass;
-    static Class tableMetaDataClass;
-    static Class stringClass;
-    static Class tableDefinitionClass;
-    static Class objectNotFoundChainedExceptionClass;
-    static Class tableClass;
-    static Class validationChainedExceptionClass;
-    static Class tableQueryKeyClass;
-    static Class handleClass;
-    static Class ratingBPOClass;
-    static Class preparedStatementHolderClass;
 }
