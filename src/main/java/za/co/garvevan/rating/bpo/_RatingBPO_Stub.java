@@ -71,11 +71,10 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
                         // The operation name must match the server's name exactly. Passing true
                         // asks for a reply, which is how exceptions from the server reach this
                         // stub.
-                        outputstream = (OutputStream)_request("createTableDefinition", true);
+                        OutputStream outputstream = (OutputStream)_request("createTableDefinition", true);
                         // Arguments are written in parameter order because the server reads them
                         // back in that order. Swapping these writes would make the server read a
                         // TableDefinition where it expects an ApplicationContext.
@@ -132,11 +131,10 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-            Object aobj[];
                 // Both arguments are copied in a single call, so arguments that refer to the same
                 // object still share one copy afterwards. The servant therefore cannot change the
                 // caller's objects, which is the same pass-by-value result a remote call gives.
-                aobj = Util.copyObjects(new Object[] {
+                Object[] aobj = Util.copyObjects(new Object[] {
                     applicationcontext, tabledefinition
                 }, _orb());
                 ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
@@ -175,8 +173,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
-                        outputstream = (OutputStream)_request("deleteTableDefinition", true);
+                        OutputStream outputstream = (OutputStream)_request("deleteTableDefinition", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         // The String is written as a value rather than as a plain IDL string, so a
                         // null name can be sent.
@@ -212,10 +209,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-            Object aobj[];
                 // The context and the name are copied together before the servant sees them,
                 // keeping the caller's objects out of its reach.
-                aobj = Util.copyObjects(new Object[] {
+                Object[] aobj = Util.copyObjects(new Object[] {
                     applicationcontext, s
                 }, _orb());
                 ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
@@ -255,8 +251,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = _invoke(_request("_get_EJBHome", true));
                         // Passing the expected class to read_Object lets the ORB return a
                         // reference that can be used as an EJBHome.
-                        EJBHome ejbhome2 = (EJBHome)inputstream.read_Object(EJBHome.class);
-                        return ejbhome2;
+                        return (EJBHome)inputstream.read_Object(EJBHome.class);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = applicationexception.getInputStream();
@@ -280,14 +275,12 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                EJBHome ejbhome;
                 try {
                     EJBObject ejbobject = (EJBObject)servantobject.servant;
                     EJBHome ejbhome1 = ejbobject.getEJBHome();
                     // The home from the local servant is copied before it is returned, like every
                     // other local result.
-                    ejbhome = (EJBHome)Util.copyObject(ejbhome1, _orb());
-                    return ejbhome;
+                    return (EJBHome)Util.copyObject(ejbhome1, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -315,9 +308,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = (InputStream)_invoke(_request("_get_handle", true));
                         // Handle is read as an abstract interface, so the reply may carry either
                         // an object reference or a serialized value.
-                        Handle handle1 = (Handle)inputstream.read_abstract_interface(Handle.class);
-                        Handle handle2 = handle1;
-                        return handle2;
+                        return (Handle)inputstream.read_abstract_interface(Handle.class);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
@@ -340,13 +331,11 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                Handle handle;
                 try {
                     EJBObject ejbobject = (EJBObject)servantobject.servant;
                     Handle handle3 = ejbobject.getHandle();
                     // The handle is copied, so the caller cannot share the servant's instance.
-                    handle = (Handle)Util.copyObject(handle3, _orb());
-                    return handle;
+                    return (Handle)Util.copyObject(handle3, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -372,9 +361,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         inputstream = _invoke(_request("_get_primaryKey", true));
                         // The primary key is declared as Object, so it travels as a CORBA any,
                         // which carries its own type information.
-                        Object obj1 = Util.readAny(inputstream);
-                        Object obj2 = obj1;
-                        return obj2;
+                        return Util.readAny(inputstream);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = applicationexception.getInputStream();
@@ -396,14 +383,12 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                Object obj;
                 try {
                     EJBObject ejbobject = (EJBObject)servantobject.servant;
                     Object obj3 = ejbobject.getPrimaryKey();
                     // The key is copied before it leaves the local call, so the caller cannot
                     // change the servant's key object.
-                    obj = Util.copyObject(obj3, _orb());
-                    return obj;
+                    return Util.copyObject(obj3, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -426,22 +411,19 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
                         // Java overloads share the name getTable, so each overload gets its own
                         // operation name built from its parameter types, with String shown as
                         // CORBA_WStringValue. This name alone tells the server which overload to
                         // run. It must match the server's name exactly, and also the name passed
                         // to _servant_preinvoke below.
-                        outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", true);
+                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         outputstream.write_value(s, String.class);
                         // The reply stream is kept in this variable so the finally block can
                         // release it once the result has been read.
                         inputstream = (InputStream)_invoke(outputstream);
                         // The Table is read before the finally block releases the stream.
-                        Table table1 = (Table)inputstream.read_value(Table.class);
-                        Table table2 = table1;
-                        return table2;
+                        return (Table)inputstream.read_value(Table.class);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
@@ -467,11 +449,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                Table table;
                 try {
-                Object aobj[];
                     // Copies the context and name together before the servant call.
-                    aobj = Util.copyObjects(new Object[] {
+                    Object[] aobj = Util.copyObjects(new Object[] {
                         applicationcontext, s
                     }, _orb());
                     ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
@@ -480,8 +460,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     Table table2 = ratingbpo.getTable(applicationcontext1, s2);
                     // The returned Table is copied, so changes made by the caller never reach the
                     // servant's instance.
-                    table = (Table)Util.copyObject(table2, _orb());
-                    return table;
+                    return (Table)Util.copyObject(table2, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -509,10 +488,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
                         // The operation name carries the List parameter type, which keeps this
                         // overload apart from the two-argument one.
-                        outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__java_util_List", true);
+                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__java_util_List", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         outputstream.write_value(s, String.class);
                         // write_value needs a Serializable, so the List is cast first. A List that
@@ -521,9 +499,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         // retried nor mapped by the catch clauses below.
                         outputstream.write_value((Serializable)list, List.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        Table table1 = (Table)inputstream.read_value(Table.class);
-                        Table table2 = table1;
-                        return table2;
+                        return (Table)inputstream.read_value(Table.class);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
@@ -549,12 +525,10 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                Table table;
                 try {
-                Object aobj[];
                     // All three arguments are copied in one call, so a List that holds the context
                     // or name still shares it after copying.
-                    aobj = Util.copyObjects(new Object[] {
+                    Object[] aobj = Util.copyObjects(new Object[] {
                         applicationcontext, s, list
                     }, _orb());
                     ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
@@ -562,8 +536,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     List list1 = (List)aobj[2];
                     RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
                     Table table2 = ratingbpo.getTable(applicationcontext1, s2, list1);
-                    table = (Table)Util.copyObject(table2, _orb());
-                    return table;
+                    return (Table)Util.copyObject(table2, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -591,17 +564,14 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
                         // The mangled name ends in the holder's full class name. It must match the
                         // server's name and the name used in _servant_preinvoke.
-                        outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_sql_PreparedStatementHolder", true);
+                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_sql_PreparedStatementHolder", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         outputstream.write_value(s, String.class);
                         outputstream.write_value(preparedstatementholder, PreparedStatementHolder.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        Table table1 = (Table)inputstream.read_value(Table.class);
-                        Table table2 = table1;
-                        return table2;
+                        return (Table)inputstream.read_value(Table.class);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
@@ -627,12 +597,10 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                Table table;
                 try {
-                Object aobj[];
                     // The holder is copied with the other arguments, so the servant works on its
                     // own instance.
-                    aobj = Util.copyObjects(new Object[] {
+                    Object[] aobj = Util.copyObjects(new Object[] {
                         applicationcontext, s, preparedstatementholder
                     }, _orb());
                     ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
@@ -640,8 +608,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     PreparedStatementHolder preparedstatementholder1 = (PreparedStatementHolder)aobj[2];
                     RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
                     Table table2 = ratingbpo.getTable(applicationcontext1, s2, preparedstatementholder1);
-                    table = (Table)Util.copyObject(table2, _orb());
-                    return table;
+                    return (Table)Util.copyObject(table2, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -668,17 +635,14 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
                         // The mangled name includes the TableQueryKey type, which distinguishes
                         // this overload from the List and PreparedStatementHolder ones.
-                        outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_vo_TableQueryKey", true);
+                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_vo_TableQueryKey", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         outputstream.write_value(s, String.class);
                         outputstream.write_value(tablequerykey, TableQueryKey.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        Table table1 = (Table)inputstream.read_value(Table.class);
-                        Table table2 = table1;
-                        return table2;
+                        return (Table)inputstream.read_value(Table.class);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
@@ -704,10 +668,8 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                Table table;
                 try {
-                Object aobj[];
-                    aobj = Util.copyObjects(new Object[] {
+                    Object[] aobj = Util.copyObjects(new Object[] {
                         applicationcontext, s, tablequerykey
                     }, _orb());
                     ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
@@ -715,8 +677,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     TableQueryKey tablequerykey1 = (TableQueryKey)aobj[2];
                     RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
                     Table table2 = ratingbpo.getTable(applicationcontext1, s2, tablequerykey1);
-                    table = (Table)Util.copyObject(table2, _orb());
-                    return table;
+                    return (Table)Util.copyObject(table2, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -744,16 +705,13 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
                         // The second parameter is TableMetaData, so this name differs from the
                         // String-based overloads in its second part.
-                        outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData", true);
+                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         outputstream.write_value(tablemetadata, TableMetaData.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        Table table1 = (Table)inputstream.read_value(Table.class);
-                        Table table2 = table1;
-                        return table2;
+                        return (Table)inputstream.read_value(Table.class);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
@@ -779,18 +737,15 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                Table table;
                 try {
-                Object aobj[];
-                    aobj = Util.copyObjects(new Object[] {
+                    Object[] aobj = Util.copyObjects(new Object[] {
                         applicationcontext, tablemetadata
                     }, _orb());
                     ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
                     TableMetaData tablemetadata1 = (TableMetaData)aobj[1];
                     RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
                     Table table2 = ratingbpo.getTable(applicationcontext1, tablemetadata1);
-                    table = (Table)Util.copyObject(table2, _orb());
-                    return table;
+                    return (Table)Util.copyObject(table2, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -817,17 +772,14 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
-                        outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__java_util_List", true);
+                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__java_util_List", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         outputstream.write_value(tablemetadata, TableMetaData.class);
                         // The same Serializable cast applies here. A non-serializable List fails
                         // before _invoke runs.
                         outputstream.write_value((Serializable)list, List.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        Table table1 = (Table)inputstream.read_value(Table.class);
-                        Table table2 = table1;
-                        return table2;
+                        return (Table)inputstream.read_value(Table.class);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
@@ -853,10 +805,8 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                Table table;
                 try {
-                Object aobj[];
-                    aobj = Util.copyObjects(new Object[] {
+                    Object[] aobj = Util.copyObjects(new Object[] {
                         applicationcontext, tablemetadata, list
                     }, _orb());
                     ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
@@ -864,8 +814,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     List list1 = (List)aobj[2];
                     RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
                     Table table2 = ratingbpo.getTable(applicationcontext1, tablemetadata1, list1);
-                    table = (Table)Util.copyObject(table2, _orb());
-                    return table;
+                    return (Table)Util.copyObject(table2, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -892,15 +841,12 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
-                        outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_sql_PreparedStatementHolder", true);
+                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_sql_PreparedStatementHolder", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         outputstream.write_value(tablemetadata, TableMetaData.class);
                         outputstream.write_value(preparedstatementholder, PreparedStatementHolder.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        Table table1 = (Table)inputstream.read_value(Table.class);
-                        Table table2 = table1;
-                        return table2;
+                        return (Table)inputstream.read_value(Table.class);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
@@ -926,10 +872,8 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                Table table;
                 try {
-                Object aobj[];
-                    aobj = Util.copyObjects(new Object[] {
+                    Object[] aobj = Util.copyObjects(new Object[] {
                         applicationcontext, tablemetadata, preparedstatementholder
                     }, _orb());
                     ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
@@ -937,8 +881,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     PreparedStatementHolder preparedstatementholder1 = (PreparedStatementHolder)aobj[2];
                     RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
                     Table table2 = ratingbpo.getTable(applicationcontext1, tablemetadata1, preparedstatementholder1);
-                    table = (Table)Util.copyObject(table2, _orb());
-                    return table;
+                    return (Table)Util.copyObject(table2, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -965,15 +908,12 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
-                        outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_vo_TableQueryKey", true);
+                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_vo_TableQueryKey", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         outputstream.write_value(tablemetadata, TableMetaData.class);
                         outputstream.write_value(tablequerykey, TableQueryKey.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        Table table1 = (Table)inputstream.read_value(Table.class);
-                        Table table2 = table1;
-                        return table2;
+                        return (Table)inputstream.read_value(Table.class);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
@@ -999,10 +939,8 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                Table table;
                 try {
-                Object aobj[];
-                    aobj = Util.copyObjects(new Object[] {
+                    Object[] aobj = Util.copyObjects(new Object[] {
                         applicationcontext, tablemetadata, tablequerykey
                     }, _orb());
                     ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
@@ -1010,8 +948,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     TableQueryKey tablequerykey1 = (TableQueryKey)aobj[2];
                     RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
                     Table table2 = ratingbpo.getTable(applicationcontext1, tablemetadata1, tablequerykey1);
-                    table = (Table)Util.copyObject(table2, _orb());
-                    return table;
+                    return (Table)Util.copyObject(table2, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -1038,14 +975,11 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
-                        outputstream = (OutputStream)_request("getTableDefinition", true);
+                        OutputStream outputstream = (OutputStream)_request("getTableDefinition", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         outputstream.write_value(s, String.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        TableDefinition tabledefinition1 = (TableDefinition)inputstream.read_value(TableDefinition.class);
-                        TableDefinition tabledefinition2 = tabledefinition1;
-                        return tabledefinition2;
+                        return (TableDefinition)inputstream.read_value(TableDefinition.class);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
@@ -1071,10 +1005,8 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                TableDefinition tabledefinition;
                 try {
-                Object aobj[];
-                    aobj = Util.copyObjects(new Object[] {
+                    Object[] aobj = Util.copyObjects(new Object[] {
                         applicationcontext, s
                     }, _orb());
                     ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
@@ -1083,8 +1015,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     TableDefinition tabledefinition2 = ratingbpo.getTableDefinition(applicationcontext1, s2);
                     // The definition is copied before it returns, so the caller and the servant
                     // never share it.
-                    tabledefinition = (TableDefinition)Util.copyObject(tabledefinition2, _orb());
-                    return tabledefinition;
+                    return (TableDefinition)Util.copyObject(tabledefinition2, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -1111,14 +1042,11 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
-                        outputstream = (OutputStream)_request("getTableMetaData", true);
+                        OutputStream outputstream = (OutputStream)_request("getTableMetaData", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         outputstream.write_value(s, String.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        TableMetaData tablemetadata1 = (TableMetaData)inputstream.read_value(TableMetaData.class);
-                        TableMetaData tablemetadata2 = tablemetadata1;
-                        return tablemetadata2;
+                        return (TableMetaData)inputstream.read_value(TableMetaData.class);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
@@ -1144,10 +1072,8 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                TableMetaData tablemetadata;
                 try {
-                Object aobj[];
-                    aobj = Util.copyObjects(new Object[] {
+                    Object[] aobj = Util.copyObjects(new Object[] {
                         applicationcontext, s
                     }, _orb());
                     ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
@@ -1155,8 +1081,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
                     TableMetaData tablemetadata2 = ratingbpo.getTableMetaData(applicationcontext1, s2);
                     // The metadata is copied before it returns.
-                    tablemetadata = (TableMetaData)Util.copyObject(tablemetadata2, _orb());
-                    return tablemetadata;
+                    return (TableMetaData)Util.copyObject(tablemetadata2, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -1190,9 +1115,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         Util.writeRemoteObject(outputstream, ejbobject);
                         inputstream = _invoke(outputstream);
                         // The reply body is a single boolean.
-                        boolean flag2 = inputstream.read_boolean();
-                        boolean flag1 = flag2;
-                        return flag1;
+                        return inputstream.read_boolean();
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = applicationexception.getInputStream();
@@ -1214,16 +1137,12 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                boolean flag;
                 try {
-                EJBObject ejbobject1;
                     // The one argument is copied on its own with copyObject, since there is no
                     // sharing between arguments to preserve.
-                    ejbobject1 = (EJBObject)Util.copyObject(ejbobject, _orb());
+                    EJBObject ejbobject1 = (EJBObject)Util.copyObject(ejbobject, _orb());
                     EJBObject ejbobject2 = (EJBObject)servantobject.servant;
-                    boolean flag1 = ejbobject2.isIdentical(ejbobject1);
-                    flag = flag1;
-                    return flag;
+                    return ejbobject2.isIdentical(ejbobject1);
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -1246,14 +1165,11 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
-                        outputstream = (OutputStream)_request("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext", true);
+                        OutputStream outputstream = (OutputStream)_request("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         inputstream = (InputStream)_invoke(outputstream);
                         // The returned List is read as a serialized value.
-                        List list1 = (List)inputstream.read_value(List.class);
-                        List list2 = list1;
-                        return list2;
+                        return (List)inputstream.read_value(List.class);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
@@ -1275,17 +1191,14 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                List list;
                 try {
-                ApplicationContext applicationcontext1;
                     // The single context is copied with copyObject rather than copyObjects.
-                    applicationcontext1 = (ApplicationContext)Util.copyObject(applicationcontext, _orb());
+                    ApplicationContext applicationcontext1 = (ApplicationContext)Util.copyObject(applicationcontext, _orb());
                     RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
                     List list3 = ratingbpo.listTableDefinitions(applicationcontext1);
                     // The servant's List is copied, so the caller may change the returned list
                     // without touching the servant's state.
-                    list = (List)Util.copyObject(list3, _orb());
-                    return list;
+                    return (List)Util.copyObject(list3, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -1308,14 +1221,11 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
-                        outputstream = (OutputStream)_request("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", true);
+                        OutputStream outputstream = (OutputStream)_request("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         outputstream.write_value(s, String.class);
                         inputstream = (InputStream)_invoke(outputstream);
-                        List list1 = (List)inputstream.read_value(List.class);
-                        List list2 = list1;
-                        return list2;
+                        return (List)inputstream.read_value(List.class);
                     }
                     catch(ApplicationException applicationexception) {
                         inputstream = (InputStream)applicationexception.getInputStream();
@@ -1337,10 +1247,8 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-                List list;
                 try {
-                Object aobj[];
-                    aobj = Util.copyObjects(new Object[] {
+                    Object[] aobj = Util.copyObjects(new Object[] {
                         applicationcontext, s
                     }, _orb());
                     ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
@@ -1348,8 +1256,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                     RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
                     List list3 = ratingbpo.listTableDefinitions(applicationcontext1, s2);
                     // The returned list is copied before it reaches the caller.
-                    list = (List)Util.copyObject(list3, _orb());
-                    return list;
+                    return (List)Util.copyObject(list3, _orb());
                 }
                 catch(Throwable throwable) {
                     Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
@@ -1431,8 +1338,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
-                        outputstream = (OutputStream)_request("setTable", true);
+                        OutputStream outputstream = (OutputStream)_request("setTable", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         outputstream.write_value(table, Table.class);
                         _invoke(outputstream);
@@ -1466,10 +1372,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-            Object aobj[];
                 // The context and table are copied together, so the servant cannot change the
                 // caller's Table.
-                aobj = Util.copyObjects(new Object[] {
+                Object[] aobj = Util.copyObjects(new Object[] {
                     applicationcontext, table
                 }, _orb());
                 ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
@@ -1503,8 +1408,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                 InputStream inputstream = null;
                 try {
                     try {
-                    OutputStream outputstream;
-                        outputstream = (OutputStream)_request("updateTableDefinition", true);
+                        OutputStream outputstream = (OutputStream)_request("updateTableDefinition", true);
                         outputstream.write_value(applicationcontext, ApplicationContext.class);
                         outputstream.write_value(tabledefinition, TableDefinition.class);
                         _invoke(outputstream);
@@ -1536,9 +1440,8 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(servantobject == null)
                 continue;
             try {
-            Object aobj[];
                 // The context and definition are copied before the servant sees them.
-                aobj = Util.copyObjects(new Object[] {
+                Object[] aobj = Util.copyObjects(new Object[] {
                     applicationcontext, tabledefinition
                 }, _orb());
                 ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
