@@ -60,7 +60,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
      * ValidationChainedException. The loop ends only by return or throw, and it repeats only on a
      * remarshal request or when the co-located servant is unavailable.
      */
-    public void createTableDefinition(ApplicationContext applicationcontext, TableDefinition tabledefinition) throws ValidationChainedException, RemoteException {
+    public void createTableDefinition(ApplicationContext applicationContext, TableDefinition tableDefinition) throws ValidationChainedException, RemoteException {
         // Locality is re-checked on every pass, including after a remarshal request
         while(true) {
             // The remote branch runs when the ORB reports the target is elsewhere. Otherwise the
@@ -68,55 +68,55 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             if(!Util.isLocal(this)){
                 // The stream stays null unless a user exception reply is read. On the normal path
                 // of this void method, null is what reaches _releaseReply in the finally block.
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
                         // The operation name must match the server's name exactly. Passing true
                         // asks for a reply, which is how exceptions from the server reach this
                         // stub.
-                        OutputStream outputstream = (OutputStream)_request("createTableDefinition", true);
+                        OutputStream outputStream = (OutputStream)_request("createTableDefinition", true);
                         // Arguments are written in parameter order because the server reads them
                         // back in that order. Swapping these writes would make the server read a
                         // TableDefinition where it expects an ApplicationContext.
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        outputstream.write_value(tabledefinition, TableDefinition.class);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        outputStream.write_value(tableDefinition, TableDefinition.class);
                         // A void operation's reply has no body, so the stream returned by _invoke
                         // is not kept.
-                        _invoke(outputstream);
+                        _invoke(outputStream);
                     }
-                    catch(ApplicationException applicationexception) {
+                    catch(ApplicationException applicationException) {
                         // This is a user exception reply. Its body starts with the exception's
                         // repository id string and is followed by the exception value, so the id
                         // must be read first.
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s = inputstream.read_string();
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
                         // The id ends in "Ex:1.0" rather than "Exception:1.0" because the
                         // Java-to-IDL mapping replaces an exception's Exception suffix with Ex.
                         // The string has to stay in exactly this form, or a reply carrying this
                         // exception falls through to UnexpectedException.
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/ValidationChainedEx:1.0"))
-                            throw (ValidationChainedException)inputstream.read_value(ValidationChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ValidationChainedEx:1.0"))
+                            throw (ValidationChainedException)inputStream.read_value(ValidationChainedException.class);
                         // Any id this method does not declare is reported as UnexpectedException,
                         // with the id as its message.
-                        throw new UnexpectedException(s);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     // The ORB asked for the request to be sent again. Control returns to the top
                     // of the loop, where a new request is created and every argument is written
                     // afresh.
                     continue;
                 }
-                catch(SystemException systemexception) {
+                catch(SystemException systemException) {
                     // CORBA system exceptions are converted by Util.mapSystemException into a
                     // RemoteException. Callers of this method therefore never see
                     // org.omg.CORBA.SystemException itself.
-                    throw Util.mapSystemException(systemexception);
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
                     // This runs on every way out of the remote branch, including the throws above,
                     // so a reply stream that was read is always handed back to the ORB.
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
                 // This is reached only after a normal reply, because user and system exceptions
                 // have already left by throwing.
@@ -124,41 +124,41 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
             }
             // Asks the ORB for the co-located servant, checked against RatingBPO because the
             // operation is declared there.
-            ServantObject servantobject = _servant_preinvoke("createTableDefinition", RatingBPO.class);
+            ServantObject servantObject = _servant_preinvoke("createTableDefinition", RatingBPO.class);
             // A null result means the servant cannot be called locally at this moment. The loop
             // goes back to the locality check instead of failing, and that check may send the call
             // down the remote branch.
-            if(servantobject == null)
+            if(servantObject == null)
                 continue;
             try {
                 // Both arguments are copied in a single call, so arguments that refer to the same
                 // object still share one copy afterwards. The servant therefore cannot change the
                 // caller's objects, which is the same pass-by-value result a remote call gives.
-                Object[] aobj = Util.copyObjects(new Object[] {
-                    applicationcontext, tabledefinition
+                Object[] copies = Util.copyObjects(new Object[] {
+                    applicationContext, tableDefinition
                 }, _orb());
-                ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                TableDefinition tabledefinition1 = (TableDefinition)aobj[1];
-                ((RatingBPO)servantobject.servant).createTableDefinition(applicationcontext1, tabledefinition1);
+                ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                TableDefinition tableDefinitionCopy = (TableDefinition)copies[1];
+                ((RatingBPO)servantObject.servant).createTableDefinition(applicationContextCopy, tableDefinitionCopy);
                 return;
             }
             catch(Throwable throwable) {
                 // The thrown object is copied too, so the caller never holds an object the servant
                 // can still reach. The type checks below run against the copy, not the original.
-                Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
+                Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
                 // Only the declared ValidationChainedException is rethrown unchanged. Everything
                 // else is wrapped by Util.wrapException, including runtime exceptions, errors, and
                 // failures while copying the arguments.
-                if(throwable1 instanceof ValidationChainedException)
-                    throw (ValidationChainedException)throwable1;
+                if(throwableCopy instanceof ValidationChainedException)
+                    throw (ValidationChainedException)throwableCopy;
                 else
-                    throw Util.wrapException(throwable1);
+                    throw Util.wrapException(throwableCopy);
             }
             finally {
                 // This must run after every non-null _servant_preinvoke, whether the servant
                 // returns or throws. It hands the servant back to the ORB, and skipping it would
                 // leave that pairing unbalanced.
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -167,71 +167,71 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
      * Deletes the table definition named by the string. Two application exceptions are declared.
      * The remote path matches them by repository id and the local path matches them by type.
      */
-    public void deleteTableDefinition(ApplicationContext applicationcontext, String s) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
+    public void deleteTableDefinition(ApplicationContext applicationContext, String id) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
-                        OutputStream outputstream = (OutputStream)_request("deleteTableDefinition", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
+                        OutputStream outputStream = (OutputStream)_request("deleteTableDefinition", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
                         // The String is written as a value rather than as a plain IDL string, so a
                         // null name can be sent.
-                        outputstream.write_value(s, String.class);
-                        _invoke(outputstream);
+                        outputStream.write_value(id, String.class);
+                        _invoke(outputStream);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s1 = inputstream.read_string();
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
                         // The ids are compared one by one. An id matching neither declared
                         // exception falls through to UnexpectedException.
-                        if(s1.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
-                        if(s1.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
-                        throw new UnexpectedException(s1);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
+                            throw (AuthorisationChainedException)inputStream.read_value(AuthorisationChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
+                            throw (ObjectNotFoundChainedException)inputStream.read_value(ObjectNotFoundChainedException.class);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     // The request is rebuilt from scratch on the next pass, so both arguments are
                     // written again.
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
                 return;
             }
-            ServantObject servantobject = _servant_preinvoke("deleteTableDefinition", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("deleteTableDefinition", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 // The context and the name are copied together before the servant sees them,
                 // keeping the caller's objects out of its reach.
-                Object[] aobj = Util.copyObjects(new Object[] {
-                    applicationcontext, s
+                Object[] copies = Util.copyObjects(new Object[] {
+                    applicationContext, id
                 }, _orb());
-                ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                String s2 = (String)aobj[1];
-                ((RatingBPO)servantobject.servant).deleteTableDefinition(applicationcontext1, s2);
+                ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                String idCopy = (String)copies[1];
+                ((RatingBPO)servantObject.servant).deleteTableDefinition(applicationContextCopy, idCopy);
                 return;
             }
             catch(Throwable throwable) {
-                Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
+                Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
                 // Only the two declared exceptions keep their type. Every other throwable is
                 // wrapped by Util.wrapException.
-                if(throwable1 instanceof AuthorisationChainedException)
-                    throw (AuthorisationChainedException)throwable1;
-                if(throwable1 instanceof ObjectNotFoundChainedException)
-                    throw (ObjectNotFoundChainedException)throwable1;
+                if(throwableCopy instanceof AuthorisationChainedException)
+                    throw (AuthorisationChainedException)throwableCopy;
+                if(throwableCopy instanceof ObjectNotFoundChainedException)
+                    throw (ObjectNotFoundChainedException)throwableCopy;
                 else
-                    throw Util.wrapException(throwable1);
+                    throw Util.wrapException(throwableCopy);
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -243,54 +243,54 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
     public EJBHome getEJBHome() throws RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                org.omg.CORBA.portable.InputStream inputstream = null;
+                org.omg.CORBA.portable.InputStream inputStream = null;
                 try {
                     try {
                         // "_get_EJBHome" is the accessor form of the operation name, and no
                         // arguments are written.
-                        inputstream = _invoke(_request("_get_EJBHome", true));
+                        inputStream = _invoke(_request("_get_EJBHome", true));
                         // Passing the expected class to read_Object lets the ORB return a
                         // reference that can be used as an EJBHome.
-                        return (EJBHome)inputstream.read_Object(EJBHome.class);
+                        return (EJBHome)inputStream.read_Object(EJBHome.class);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = applicationexception.getInputStream();
-                        String s = inputstream.read_string();
-                        throw new UnexpectedException(s);
+                    catch(ApplicationException applicationException) {
+                        inputStream = applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
             // The servant is checked against EJBObject rather than RatingBPO because this method
             // belongs to EJBObject.
-            ServantObject servantobject = _servant_preinvoke("_get_EJBHome", EJBObject.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("_get_EJBHome", EJBObject.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
-                    EJBObject ejbobject = (EJBObject)servantobject.servant;
-                    EJBHome ejbhome1 = ejbobject.getEJBHome();
+                    EJBObject ejbObject = (EJBObject)servantObject.servant;
+                    EJBHome result = ejbObject.getEJBHome();
                     // The home from the local servant is copied before it is returned, like every
                     // other local result.
-                    return (EJBHome)Util.copyObject(ejbhome1, _orb());
+                    return (EJBHome)Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
                     // No application exceptions are declared here, so every throwable from the
                     // servant is wrapped.
-                    throw Util.wrapException(throwable1);
+                    throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -302,48 +302,48 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
     public Handle getHandle() throws RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
-                        inputstream = (InputStream)_invoke(_request("_get_handle", true));
+                        inputStream = (InputStream)_invoke(_request("_get_handle", true));
                         // Handle is read as an abstract interface, so the reply may carry either
                         // an object reference or a serialized value.
-                        return (Handle)inputstream.read_abstract_interface(Handle.class);
+                        return (Handle)inputStream.read_abstract_interface(Handle.class);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s = inputstream.read_string();
-                        throw new UnexpectedException(s);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
             // The servant is checked against EJBObject because getHandle is declared there.
-            ServantObject servantobject = _servant_preinvoke("_get_handle", EJBObject.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("_get_handle", EJBObject.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
-                    EJBObject ejbobject = (EJBObject)servantobject.servant;
-                    Handle handle3 = ejbobject.getHandle();
+                    EJBObject ejbObject = (EJBObject)servantObject.servant;
+                    Handle result = ejbObject.getHandle();
                     // The handle is copied, so the caller cannot share the servant's instance.
-                    return (Handle)Util.copyObject(handle3, _orb());
+                    return (Handle)Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    throw Util.wrapException(throwable1);
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -355,48 +355,48 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
     public Object getPrimaryKey() throws RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                org.omg.CORBA.portable.InputStream inputstream = null;
+                org.omg.CORBA.portable.InputStream inputStream = null;
                 try {
                     try {
-                        inputstream = _invoke(_request("_get_primaryKey", true));
+                        inputStream = _invoke(_request("_get_primaryKey", true));
                         // The primary key is declared as Object, so it travels as a CORBA any,
                         // which carries its own type information.
-                        return Util.readAny(inputstream);
+                        return Util.readAny(inputStream);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = applicationexception.getInputStream();
-                        String s = inputstream.read_string();
-                        throw new UnexpectedException(s);
+                    catch(ApplicationException applicationException) {
+                        inputStream = applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("_get_primaryKey", EJBObject.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("_get_primaryKey", EJBObject.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
-                    EJBObject ejbobject = (EJBObject)servantobject.servant;
-                    Object obj3 = ejbobject.getPrimaryKey();
+                    EJBObject ejbObject = (EJBObject)servantObject.servant;
+                    Object result = ejbObject.getPrimaryKey();
                     // The key is copied before it leaves the local call, so the caller cannot
                     // change the servant's key object.
-                    return Util.copyObject(obj3, _orb());
+                    return Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    throw Util.wrapException(throwable1);
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -405,10 +405,10 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
      * Looks up a table by name. Two application exceptions are declared, matched by id on the
      * remote path and by type on the local path.
      */
-    public Table getTable(ApplicationContext applicationcontext, String s) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
+    public Table getTable(ApplicationContext applicationContext, String id) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
                         // Java overloads share the name getTable, so each overload gets its own
@@ -416,64 +416,64 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
                         // CORBA_WStringValue. This name alone tells the server which overload to
                         // run. It must match the server's name exactly, and also the name passed
                         // to _servant_preinvoke below.
-                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        outputstream.write_value(s, String.class);
+                        OutputStream outputStream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        outputStream.write_value(id, String.class);
                         // The reply stream is kept in this variable so the finally block can
                         // release it once the result has been read.
-                        inputstream = (InputStream)_invoke(outputstream);
+                        inputStream = (InputStream)_invoke(outputStream);
                         // The Table is read before the finally block releases the stream.
-                        return (Table)inputstream.read_value(Table.class);
+                        return (Table)inputStream.read_value(Table.class);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s1 = inputstream.read_string();
-                        if(s1.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
-                        if(s1.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
-                        throw new UnexpectedException(s1);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
+                            throw (AuthorisationChainedException)inputStream.read_value(AuthorisationChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
+                            throw (ObjectNotFoundChainedException)inputStream.read_value(ObjectNotFoundChainedException.class);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
                     // Copies the context and name together before the servant call.
-                    Object[] aobj = Util.copyObjects(new Object[] {
-                        applicationcontext, s
+                    Object[] copies = Util.copyObjects(new Object[] {
+                        applicationContext, id
                     }, _orb());
-                    ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                    String s2 = (String)aobj[1];
-                    RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
-                    Table table2 = ratingbpo.getTable(applicationcontext1, s2);
+                    ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                    String idCopy = (String)copies[1];
+                    RatingBPO ratingBPO = (RatingBPO)servantObject.servant;
+                    Table result = ratingBPO.getTable(applicationContextCopy, idCopy);
                     // The returned Table is copied, so changes made by the caller never reach the
                     // servant's instance.
-                    return (Table)Util.copyObject(table2, _orb());
+                    return (Table)Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    if(throwable1 instanceof AuthorisationChainedException)
-                        throw (AuthorisationChainedException)throwable1;
-                    if(throwable1 instanceof ObjectNotFoundChainedException)
-                        throw (ObjectNotFoundChainedException)throwable1;
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    if(throwableCopy instanceof AuthorisationChainedException)
+                        throw (AuthorisationChainedException)throwableCopy;
+                    if(throwableCopy instanceof ObjectNotFoundChainedException)
+                        throw (ObjectNotFoundChainedException)throwableCopy;
                     else
-                        throw Util.wrapException(throwable1);
+                        throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -482,74 +482,74 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
      * Looks up a table by name with an extra List argument, which goes through as a serialized
      * value.
      */
-    public Table getTable(ApplicationContext applicationcontext, String s, List list) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
+    public Table getTable(ApplicationContext applicationContext, String id, List tableQueryKeyList) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
                         // The operation name carries the List parameter type, which keeps this
                         // overload apart from the two-argument one.
-                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__java_util_List", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        outputstream.write_value(s, String.class);
+                        OutputStream outputStream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__java_util_List", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        outputStream.write_value(id, String.class);
                         // write_value needs a Serializable, so the List is cast first. A List that
                         // does not implement Serializable throws ClassCastException here, after
                         // the request is created but before it is sent. That exception is neither
                         // retried nor mapped by the catch clauses below.
-                        outputstream.write_value((Serializable)list, List.class);
-                        inputstream = (InputStream)_invoke(outputstream);
-                        return (Table)inputstream.read_value(Table.class);
+                        outputStream.write_value((Serializable)tableQueryKeyList, List.class);
+                        inputStream = (InputStream)_invoke(outputStream);
+                        return (Table)inputStream.read_value(Table.class);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s1 = inputstream.read_string();
-                        if(s1.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
-                        if(s1.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
-                        throw new UnexpectedException(s1);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
+                            throw (AuthorisationChainedException)inputStream.read_value(AuthorisationChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
+                            throw (ObjectNotFoundChainedException)inputStream.read_value(ObjectNotFoundChainedException.class);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__java_util_List", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__java_util_List", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
                     // All three arguments are copied in one call, so a List that holds the context
                     // or name still shares it after copying.
-                    Object[] aobj = Util.copyObjects(new Object[] {
-                        applicationcontext, s, list
+                    Object[] copies = Util.copyObjects(new Object[] {
+                        applicationContext, id, tableQueryKeyList
                     }, _orb());
-                    ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                    String s2 = (String)aobj[1];
-                    List list1 = (List)aobj[2];
-                    RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
-                    Table table2 = ratingbpo.getTable(applicationcontext1, s2, list1);
-                    return (Table)Util.copyObject(table2, _orb());
+                    ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                    String idCopy = (String)copies[1];
+                    List tableQueryKeyListCopy = (List)copies[2];
+                    RatingBPO ratingBPO = (RatingBPO)servantObject.servant;
+                    Table result = ratingBPO.getTable(applicationContextCopy, idCopy, tableQueryKeyListCopy);
+                    return (Table)Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    if(throwable1 instanceof AuthorisationChainedException)
-                        throw (AuthorisationChainedException)throwable1;
-                    if(throwable1 instanceof ObjectNotFoundChainedException)
-                        throw (ObjectNotFoundChainedException)throwable1;
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    if(throwableCopy instanceof AuthorisationChainedException)
+                        throw (AuthorisationChainedException)throwableCopy;
+                    if(throwableCopy instanceof ObjectNotFoundChainedException)
+                        throw (ObjectNotFoundChainedException)throwableCopy;
                     else
-                        throw Util.wrapException(throwable1);
+                        throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -558,70 +558,70 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
      * Looks up a table by name with a PreparedStatementHolder, which is written as a value and
      * therefore has to be marshallable.
      */
-    public Table getTable(ApplicationContext applicationcontext, String s, PreparedStatementHolder preparedstatementholder) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
+    public Table getTable(ApplicationContext applicationContext, String id, PreparedStatementHolder preparedStatementHolder) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
                         // The mangled name ends in the holder's full class name. It must match the
                         // server's name and the name used in _servant_preinvoke.
-                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_sql_PreparedStatementHolder", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        outputstream.write_value(s, String.class);
-                        outputstream.write_value(preparedstatementholder, PreparedStatementHolder.class);
-                        inputstream = (InputStream)_invoke(outputstream);
-                        return (Table)inputstream.read_value(Table.class);
+                        OutputStream outputStream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_sql_PreparedStatementHolder", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        outputStream.write_value(id, String.class);
+                        outputStream.write_value(preparedStatementHolder, PreparedStatementHolder.class);
+                        inputStream = (InputStream)_invoke(outputStream);
+                        return (Table)inputStream.read_value(Table.class);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s1 = inputstream.read_string();
-                        if(s1.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
-                        if(s1.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
-                        throw new UnexpectedException(s1);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
+                            throw (AuthorisationChainedException)inputStream.read_value(AuthorisationChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
+                            throw (ObjectNotFoundChainedException)inputStream.read_value(ObjectNotFoundChainedException.class);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_sql_PreparedStatementHolder", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_sql_PreparedStatementHolder", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
                     // The holder is copied with the other arguments, so the servant works on its
                     // own instance.
-                    Object[] aobj = Util.copyObjects(new Object[] {
-                        applicationcontext, s, preparedstatementholder
+                    Object[] copies = Util.copyObjects(new Object[] {
+                        applicationContext, id, preparedStatementHolder
                     }, _orb());
-                    ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                    String s2 = (String)aobj[1];
-                    PreparedStatementHolder preparedstatementholder1 = (PreparedStatementHolder)aobj[2];
-                    RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
-                    Table table2 = ratingbpo.getTable(applicationcontext1, s2, preparedstatementholder1);
-                    return (Table)Util.copyObject(table2, _orb());
+                    ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                    String idCopy = (String)copies[1];
+                    PreparedStatementHolder preparedStatementHolderCopy = (PreparedStatementHolder)copies[2];
+                    RatingBPO ratingBPO = (RatingBPO)servantObject.servant;
+                    Table result = ratingBPO.getTable(applicationContextCopy, idCopy, preparedStatementHolderCopy);
+                    return (Table)Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    if(throwable1 instanceof AuthorisationChainedException)
-                        throw (AuthorisationChainedException)throwable1;
-                    if(throwable1 instanceof ObjectNotFoundChainedException)
-                        throw (ObjectNotFoundChainedException)throwable1;
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    if(throwableCopy instanceof AuthorisationChainedException)
+                        throw (AuthorisationChainedException)throwableCopy;
+                    if(throwableCopy instanceof ObjectNotFoundChainedException)
+                        throw (ObjectNotFoundChainedException)throwableCopy;
                     else
-                        throw Util.wrapException(throwable1);
+                        throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -629,68 +629,68 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
     /**
      * Looks up a table by name and TableQueryKey. The key is written as a value after the name.
      */
-    public Table getTable(ApplicationContext applicationcontext, String s, TableQueryKey tablequerykey) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
+    public Table getTable(ApplicationContext applicationContext, String id, TableQueryKey tableQueryKey) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
                         // The mangled name includes the TableQueryKey type, which distinguishes
                         // this overload from the List and PreparedStatementHolder ones.
-                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_vo_TableQueryKey", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        outputstream.write_value(s, String.class);
-                        outputstream.write_value(tablequerykey, TableQueryKey.class);
-                        inputstream = (InputStream)_invoke(outputstream);
-                        return (Table)inputstream.read_value(Table.class);
+                        OutputStream outputStream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_vo_TableQueryKey", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        outputStream.write_value(id, String.class);
+                        outputStream.write_value(tableQueryKey, TableQueryKey.class);
+                        inputStream = (InputStream)_invoke(outputStream);
+                        return (Table)inputStream.read_value(Table.class);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s1 = inputstream.read_string();
-                        if(s1.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
-                        if(s1.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
-                        throw new UnexpectedException(s1);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
+                            throw (AuthorisationChainedException)inputStream.read_value(AuthorisationChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
+                            throw (ObjectNotFoundChainedException)inputStream.read_value(ObjectNotFoundChainedException.class);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_vo_TableQueryKey", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue__za_co_garvevan_rating_vo_TableQueryKey", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
-                    Object[] aobj = Util.copyObjects(new Object[] {
-                        applicationcontext, s, tablequerykey
+                    Object[] copies = Util.copyObjects(new Object[] {
+                        applicationContext, id, tableQueryKey
                     }, _orb());
-                    ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                    String s2 = (String)aobj[1];
-                    TableQueryKey tablequerykey1 = (TableQueryKey)aobj[2];
-                    RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
-                    Table table2 = ratingbpo.getTable(applicationcontext1, s2, tablequerykey1);
-                    return (Table)Util.copyObject(table2, _orb());
+                    ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                    String idCopy = (String)copies[1];
+                    TableQueryKey tableQueryKeyCopy = (TableQueryKey)copies[2];
+                    RatingBPO ratingBPO = (RatingBPO)servantObject.servant;
+                    Table result = ratingBPO.getTable(applicationContextCopy, idCopy, tableQueryKeyCopy);
+                    return (Table)Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    if(throwable1 instanceof AuthorisationChainedException)
-                        throw (AuthorisationChainedException)throwable1;
-                    if(throwable1 instanceof ObjectNotFoundChainedException)
-                        throw (ObjectNotFoundChainedException)throwable1;
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    if(throwableCopy instanceof AuthorisationChainedException)
+                        throw (AuthorisationChainedException)throwableCopy;
+                    if(throwableCopy instanceof ObjectNotFoundChainedException)
+                        throw (ObjectNotFoundChainedException)throwableCopy;
                     else
-                        throw Util.wrapException(throwable1);
+                        throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -699,66 +699,66 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
      * Looks up a table from TableMetaData instead of a name, with the same two declared
      * exceptions.
      */
-    public Table getTable(ApplicationContext applicationcontext, TableMetaData tablemetadata) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
+    public Table getTable(ApplicationContext applicationContext, TableMetaData tableMetaData) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
                         // The second parameter is TableMetaData, so this name differs from the
                         // String-based overloads in its second part.
-                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        outputstream.write_value(tablemetadata, TableMetaData.class);
-                        inputstream = (InputStream)_invoke(outputstream);
-                        return (Table)inputstream.read_value(Table.class);
+                        OutputStream outputStream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        outputStream.write_value(tableMetaData, TableMetaData.class);
+                        inputStream = (InputStream)_invoke(outputStream);
+                        return (Table)inputStream.read_value(Table.class);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s = inputstream.read_string();
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
-                        throw new UnexpectedException(s);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
+                            throw (AuthorisationChainedException)inputStream.read_value(AuthorisationChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
+                            throw (ObjectNotFoundChainedException)inputStream.read_value(ObjectNotFoundChainedException.class);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
-                    Object[] aobj = Util.copyObjects(new Object[] {
-                        applicationcontext, tablemetadata
+                    Object[] copies = Util.copyObjects(new Object[] {
+                        applicationContext, tableMetaData
                     }, _orb());
-                    ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                    TableMetaData tablemetadata1 = (TableMetaData)aobj[1];
-                    RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
-                    Table table2 = ratingbpo.getTable(applicationcontext1, tablemetadata1);
-                    return (Table)Util.copyObject(table2, _orb());
+                    ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                    TableMetaData tableMetaDataCopy = (TableMetaData)copies[1];
+                    RatingBPO ratingBPO = (RatingBPO)servantObject.servant;
+                    Table result = ratingBPO.getTable(applicationContextCopy, tableMetaDataCopy);
+                    return (Table)Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    if(throwable1 instanceof AuthorisationChainedException)
-                        throw (AuthorisationChainedException)throwable1;
-                    if(throwable1 instanceof ObjectNotFoundChainedException)
-                        throw (ObjectNotFoundChainedException)throwable1;
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    if(throwableCopy instanceof AuthorisationChainedException)
+                        throw (AuthorisationChainedException)throwableCopy;
+                    if(throwableCopy instanceof ObjectNotFoundChainedException)
+                        throw (ObjectNotFoundChainedException)throwableCopy;
                     else
-                        throw Util.wrapException(throwable1);
+                        throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -766,68 +766,68 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
     /**
      * TableMetaData variant with a List. The List has to be Serializable on the remote path.
      */
-    public Table getTable(ApplicationContext applicationcontext, TableMetaData tablemetadata, List list) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
+    public Table getTable(ApplicationContext applicationContext, TableMetaData tableMetaData, List tableQueryKeyList) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
-                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__java_util_List", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        outputstream.write_value(tablemetadata, TableMetaData.class);
+                        OutputStream outputStream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__java_util_List", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        outputStream.write_value(tableMetaData, TableMetaData.class);
                         // The same Serializable cast applies here. A non-serializable List fails
                         // before _invoke runs.
-                        outputstream.write_value((Serializable)list, List.class);
-                        inputstream = (InputStream)_invoke(outputstream);
-                        return (Table)inputstream.read_value(Table.class);
+                        outputStream.write_value((Serializable)tableQueryKeyList, List.class);
+                        inputStream = (InputStream)_invoke(outputStream);
+                        return (Table)inputStream.read_value(Table.class);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s = inputstream.read_string();
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
-                        throw new UnexpectedException(s);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
+                            throw (AuthorisationChainedException)inputStream.read_value(AuthorisationChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
+                            throw (ObjectNotFoundChainedException)inputStream.read_value(ObjectNotFoundChainedException.class);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__java_util_List", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__java_util_List", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
-                    Object[] aobj = Util.copyObjects(new Object[] {
-                        applicationcontext, tablemetadata, list
+                    Object[] copies = Util.copyObjects(new Object[] {
+                        applicationContext, tableMetaData, tableQueryKeyList
                     }, _orb());
-                    ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                    TableMetaData tablemetadata1 = (TableMetaData)aobj[1];
-                    List list1 = (List)aobj[2];
-                    RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
-                    Table table2 = ratingbpo.getTable(applicationcontext1, tablemetadata1, list1);
-                    return (Table)Util.copyObject(table2, _orb());
+                    ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                    TableMetaData tableMetaDataCopy = (TableMetaData)copies[1];
+                    List tableQueryKeyListCopy = (List)copies[2];
+                    RatingBPO ratingBPO = (RatingBPO)servantObject.servant;
+                    Table result = ratingBPO.getTable(applicationContextCopy, tableMetaDataCopy, tableQueryKeyListCopy);
+                    return (Table)Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    if(throwable1 instanceof AuthorisationChainedException)
-                        throw (AuthorisationChainedException)throwable1;
-                    if(throwable1 instanceof ObjectNotFoundChainedException)
-                        throw (ObjectNotFoundChainedException)throwable1;
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    if(throwableCopy instanceof AuthorisationChainedException)
+                        throw (AuthorisationChainedException)throwableCopy;
+                    if(throwableCopy instanceof ObjectNotFoundChainedException)
+                        throw (ObjectNotFoundChainedException)throwableCopy;
                     else
-                        throw Util.wrapException(throwable1);
+                        throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -835,66 +835,66 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
     /**
      * TableMetaData variant with a PreparedStatementHolder, which is written as a value.
      */
-    public Table getTable(ApplicationContext applicationcontext, TableMetaData tablemetadata, PreparedStatementHolder preparedstatementholder) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
+    public Table getTable(ApplicationContext applicationContext, TableMetaData tableMetaData, PreparedStatementHolder preparedStatementHolder) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
-                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_sql_PreparedStatementHolder", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        outputstream.write_value(tablemetadata, TableMetaData.class);
-                        outputstream.write_value(preparedstatementholder, PreparedStatementHolder.class);
-                        inputstream = (InputStream)_invoke(outputstream);
-                        return (Table)inputstream.read_value(Table.class);
+                        OutputStream outputStream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_sql_PreparedStatementHolder", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        outputStream.write_value(tableMetaData, TableMetaData.class);
+                        outputStream.write_value(preparedStatementHolder, PreparedStatementHolder.class);
+                        inputStream = (InputStream)_invoke(outputStream);
+                        return (Table)inputStream.read_value(Table.class);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s = inputstream.read_string();
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
-                        throw new UnexpectedException(s);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
+                            throw (AuthorisationChainedException)inputStream.read_value(AuthorisationChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
+                            throw (ObjectNotFoundChainedException)inputStream.read_value(ObjectNotFoundChainedException.class);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_sql_PreparedStatementHolder", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_sql_PreparedStatementHolder", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
-                    Object[] aobj = Util.copyObjects(new Object[] {
-                        applicationcontext, tablemetadata, preparedstatementholder
+                    Object[] copies = Util.copyObjects(new Object[] {
+                        applicationContext, tableMetaData, preparedStatementHolder
                     }, _orb());
-                    ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                    TableMetaData tablemetadata1 = (TableMetaData)aobj[1];
-                    PreparedStatementHolder preparedstatementholder1 = (PreparedStatementHolder)aobj[2];
-                    RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
-                    Table table2 = ratingbpo.getTable(applicationcontext1, tablemetadata1, preparedstatementholder1);
-                    return (Table)Util.copyObject(table2, _orb());
+                    ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                    TableMetaData tableMetaDataCopy = (TableMetaData)copies[1];
+                    PreparedStatementHolder preparedStatementHolderCopy = (PreparedStatementHolder)copies[2];
+                    RatingBPO ratingBPO = (RatingBPO)servantObject.servant;
+                    Table result = ratingBPO.getTable(applicationContextCopy, tableMetaDataCopy, preparedStatementHolderCopy);
+                    return (Table)Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    if(throwable1 instanceof AuthorisationChainedException)
-                        throw (AuthorisationChainedException)throwable1;
-                    if(throwable1 instanceof ObjectNotFoundChainedException)
-                        throw (ObjectNotFoundChainedException)throwable1;
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    if(throwableCopy instanceof AuthorisationChainedException)
+                        throw (AuthorisationChainedException)throwableCopy;
+                    if(throwableCopy instanceof ObjectNotFoundChainedException)
+                        throw (ObjectNotFoundChainedException)throwableCopy;
                     else
-                        throw Util.wrapException(throwable1);
+                        throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -902,66 +902,66 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
     /**
      * TableMetaData variant with a TableQueryKey.
      */
-    public Table getTable(ApplicationContext applicationcontext, TableMetaData tablemetadata, TableQueryKey tablequerykey) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
+    public Table getTable(ApplicationContext applicationContext, TableMetaData tableMetaData, TableQueryKey tableQueryKey) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
-                        OutputStream outputstream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_vo_TableQueryKey", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        outputstream.write_value(tablemetadata, TableMetaData.class);
-                        outputstream.write_value(tablequerykey, TableQueryKey.class);
-                        inputstream = (InputStream)_invoke(outputstream);
-                        return (Table)inputstream.read_value(Table.class);
+                        OutputStream outputStream = (OutputStream)_request("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_vo_TableQueryKey", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        outputStream.write_value(tableMetaData, TableMetaData.class);
+                        outputStream.write_value(tableQueryKey, TableQueryKey.class);
+                        inputStream = (InputStream)_invoke(outputStream);
+                        return (Table)inputStream.read_value(Table.class);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s = inputstream.read_string();
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
-                        throw new UnexpectedException(s);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
+                            throw (AuthorisationChainedException)inputStream.read_value(AuthorisationChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
+                            throw (ObjectNotFoundChainedException)inputStream.read_value(ObjectNotFoundChainedException.class);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_vo_TableQueryKey", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("getTable__za_co_garvevan_common_domain_ApplicationContext__za_co_garvevan_rating_vo_TableMetaData__za_co_garvevan_rating_vo_TableQueryKey", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
-                    Object[] aobj = Util.copyObjects(new Object[] {
-                        applicationcontext, tablemetadata, tablequerykey
+                    Object[] copies = Util.copyObjects(new Object[] {
+                        applicationContext, tableMetaData, tableQueryKey
                     }, _orb());
-                    ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                    TableMetaData tablemetadata1 = (TableMetaData)aobj[1];
-                    TableQueryKey tablequerykey1 = (TableQueryKey)aobj[2];
-                    RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
-                    Table table2 = ratingbpo.getTable(applicationcontext1, tablemetadata1, tablequerykey1);
-                    return (Table)Util.copyObject(table2, _orb());
+                    ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                    TableMetaData tableMetaDataCopy = (TableMetaData)copies[1];
+                    TableQueryKey tableQueryKeyCopy = (TableQueryKey)copies[2];
+                    RatingBPO ratingBPO = (RatingBPO)servantObject.servant;
+                    Table result = ratingBPO.getTable(applicationContextCopy, tableMetaDataCopy, tableQueryKeyCopy);
+                    return (Table)Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    if(throwable1 instanceof AuthorisationChainedException)
-                        throw (AuthorisationChainedException)throwable1;
-                    if(throwable1 instanceof ObjectNotFoundChainedException)
-                        throw (ObjectNotFoundChainedException)throwable1;
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    if(throwableCopy instanceof AuthorisationChainedException)
+                        throw (AuthorisationChainedException)throwableCopy;
+                    if(throwableCopy instanceof ObjectNotFoundChainedException)
+                        throw (ObjectNotFoundChainedException)throwableCopy;
                     else
-                        throw Util.wrapException(throwable1);
+                        throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -969,66 +969,66 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
     /**
      * Fetches a table definition by name. The result is read as a TableDefinition value.
      */
-    public TableDefinition getTableDefinition(ApplicationContext applicationcontext, String s) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
+    public TableDefinition getTableDefinition(ApplicationContext applicationContext, String id) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
-                        OutputStream outputstream = (OutputStream)_request("getTableDefinition", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        outputstream.write_value(s, String.class);
-                        inputstream = (InputStream)_invoke(outputstream);
-                        return (TableDefinition)inputstream.read_value(TableDefinition.class);
+                        OutputStream outputStream = (OutputStream)_request("getTableDefinition", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        outputStream.write_value(id, String.class);
+                        inputStream = (InputStream)_invoke(outputStream);
+                        return (TableDefinition)inputStream.read_value(TableDefinition.class);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s1 = inputstream.read_string();
-                        if(s1.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
-                        if(s1.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
-                        throw new UnexpectedException(s1);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
+                            throw (AuthorisationChainedException)inputStream.read_value(AuthorisationChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
+                            throw (ObjectNotFoundChainedException)inputStream.read_value(ObjectNotFoundChainedException.class);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTableDefinition", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("getTableDefinition", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
-                    Object[] aobj = Util.copyObjects(new Object[] {
-                        applicationcontext, s
+                    Object[] copies = Util.copyObjects(new Object[] {
+                        applicationContext, id
                     }, _orb());
-                    ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                    String s2 = (String)aobj[1];
-                    RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
-                    TableDefinition tabledefinition2 = ratingbpo.getTableDefinition(applicationcontext1, s2);
+                    ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                    String idCopy = (String)copies[1];
+                    RatingBPO ratingBPO = (RatingBPO)servantObject.servant;
+                    TableDefinition result = ratingBPO.getTableDefinition(applicationContextCopy, idCopy);
                     // The definition is copied before it returns, so the caller and the servant
                     // never share it.
-                    return (TableDefinition)Util.copyObject(tabledefinition2, _orb());
+                    return (TableDefinition)Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    if(throwable1 instanceof AuthorisationChainedException)
-                        throw (AuthorisationChainedException)throwable1;
-                    if(throwable1 instanceof ObjectNotFoundChainedException)
-                        throw (ObjectNotFoundChainedException)throwable1;
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    if(throwableCopy instanceof AuthorisationChainedException)
+                        throw (AuthorisationChainedException)throwableCopy;
+                    if(throwableCopy instanceof ObjectNotFoundChainedException)
+                        throw (ObjectNotFoundChainedException)throwableCopy;
                     else
-                        throw Util.wrapException(throwable1);
+                        throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -1036,65 +1036,65 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
     /**
      * Fetches table metadata by name, using the same exception handling as getTableDefinition.
      */
-    public TableMetaData getTableMetaData(ApplicationContext applicationcontext, String s) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
+    public TableMetaData getTableMetaData(ApplicationContext applicationContext, String id) throws AuthorisationChainedException, ObjectNotFoundChainedException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
-                        OutputStream outputstream = (OutputStream)_request("getTableMetaData", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        outputstream.write_value(s, String.class);
-                        inputstream = (InputStream)_invoke(outputstream);
-                        return (TableMetaData)inputstream.read_value(TableMetaData.class);
+                        OutputStream outputStream = (OutputStream)_request("getTableMetaData", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        outputStream.write_value(id, String.class);
+                        inputStream = (InputStream)_invoke(outputStream);
+                        return (TableMetaData)inputStream.read_value(TableMetaData.class);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s1 = inputstream.read_string();
-                        if(s1.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
-                        if(s1.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
-                        throw new UnexpectedException(s1);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
+                            throw (AuthorisationChainedException)inputStream.read_value(AuthorisationChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
+                            throw (ObjectNotFoundChainedException)inputStream.read_value(ObjectNotFoundChainedException.class);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("getTableMetaData", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("getTableMetaData", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
-                    Object[] aobj = Util.copyObjects(new Object[] {
-                        applicationcontext, s
+                    Object[] copies = Util.copyObjects(new Object[] {
+                        applicationContext, id
                     }, _orb());
-                    ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                    String s2 = (String)aobj[1];
-                    RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
-                    TableMetaData tablemetadata2 = ratingbpo.getTableMetaData(applicationcontext1, s2);
+                    ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                    String idCopy = (String)copies[1];
+                    RatingBPO ratingBPO = (RatingBPO)servantObject.servant;
+                    TableMetaData result = ratingBPO.getTableMetaData(applicationContextCopy, idCopy);
                     // The metadata is copied before it returns.
-                    return (TableMetaData)Util.copyObject(tablemetadata2, _orb());
+                    return (TableMetaData)Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    if(throwable1 instanceof AuthorisationChainedException)
-                        throw (AuthorisationChainedException)throwable1;
-                    if(throwable1 instanceof ObjectNotFoundChainedException)
-                        throw (ObjectNotFoundChainedException)throwable1;
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    if(throwableCopy instanceof AuthorisationChainedException)
+                        throw (AuthorisationChainedException)throwableCopy;
+                    if(throwableCopy instanceof ObjectNotFoundChainedException)
+                        throw (ObjectNotFoundChainedException)throwableCopy;
                     else
-                        throw Util.wrapException(throwable1);
+                        throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -1103,54 +1103,54 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
      * Asks whether the given EJBObject refers to the same bean as this stub. No application
      * exceptions are declared.
      */
-    public boolean isIdentical(EJBObject ejbobject) throws RemoteException {
+    public boolean isIdentical(EJBObject other) throws RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                org.omg.CORBA.portable.InputStream inputstream = null;
+                org.omg.CORBA.portable.InputStream inputStream = null;
                 try {
                     try {
-                        org.omg.CORBA.portable.OutputStream outputstream = _request("isIdentical", true);
+                        org.omg.CORBA.portable.OutputStream outputStream = _request("isIdentical", true);
                         // The argument is written as an object reference, not as a value, so the
                         // server compares references rather than copies.
-                        Util.writeRemoteObject(outputstream, ejbobject);
-                        inputstream = _invoke(outputstream);
+                        Util.writeRemoteObject(outputStream, other);
+                        inputStream = _invoke(outputStream);
                         // The reply body is a single boolean.
-                        return inputstream.read_boolean();
+                        return inputStream.read_boolean();
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = applicationexception.getInputStream();
-                        String s = inputstream.read_string();
-                        throw new UnexpectedException(s);
+                    catch(ApplicationException applicationException) {
+                        inputStream = applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("isIdentical", EJBObject.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("isIdentical", EJBObject.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
                     // The one argument is copied on its own with copyObject, since there is no
                     // sharing between arguments to preserve.
-                    EJBObject ejbobject1 = (EJBObject)Util.copyObject(ejbobject, _orb());
-                    EJBObject ejbobject2 = (EJBObject)servantobject.servant;
-                    return ejbobject2.isIdentical(ejbobject1);
+                    EJBObject otherCopy = (EJBObject)Util.copyObject(other, _orb());
+                    EJBObject ejbObject = (EJBObject)servantObject.servant;
+                    return ejbObject.isIdentical(otherCopy);
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    throw Util.wrapException(throwable1);
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -1159,54 +1159,54 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
      * Lists all table definitions. This overload has its own mangled name because
      * listTableDefinitions is overloaded.
      */
-    public List listTableDefinitions(ApplicationContext applicationcontext) throws RemoteException {
+    public List listTableDefinitions(ApplicationContext applicationContext) throws RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
-                        OutputStream outputstream = (OutputStream)_request("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        inputstream = (InputStream)_invoke(outputstream);
+                        OutputStream outputStream = (OutputStream)_request("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        inputStream = (InputStream)_invoke(outputStream);
                         // The returned List is read as a serialized value.
-                        return (List)inputstream.read_value(List.class);
+                        return (List)inputStream.read_value(List.class);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s = inputstream.read_string();
-                        throw new UnexpectedException(s);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
                     // The single context is copied with copyObject rather than copyObjects.
-                    ApplicationContext applicationcontext1 = (ApplicationContext)Util.copyObject(applicationcontext, _orb());
-                    RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
-                    List list3 = ratingbpo.listTableDefinitions(applicationcontext1);
+                    ApplicationContext applicationContextCopy = (ApplicationContext)Util.copyObject(applicationContext, _orb());
+                    RatingBPO ratingBPO = (RatingBPO)servantObject.servant;
+                    List result = ratingBPO.listTableDefinitions(applicationContextCopy);
                     // The servant's List is copied, so the caller may change the returned list
                     // without touching the servant's state.
-                    return (List)Util.copyObject(list3, _orb());
+                    return (List)Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    throw Util.wrapException(throwable1);
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -1215,56 +1215,56 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
      * Lists table definitions filtered by a string. It has no declared application exceptions, so
      * any user exception becomes UnexpectedException.
      */
-    public List listTableDefinitions(ApplicationContext applicationcontext, String s) throws RemoteException {
+    public List listTableDefinitions(ApplicationContext applicationContext, String searchCriteria) throws RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
-                        OutputStream outputstream = (OutputStream)_request("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        outputstream.write_value(s, String.class);
-                        inputstream = (InputStream)_invoke(outputstream);
-                        return (List)inputstream.read_value(List.class);
+                        OutputStream outputStream = (OutputStream)_request("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        outputStream.write_value(searchCriteria, String.class);
+                        inputStream = (InputStream)_invoke(outputStream);
+                        return (List)inputStream.read_value(List.class);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s1 = inputstream.read_string();
-                        throw new UnexpectedException(s1);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
             }
-            ServantObject servantobject = _servant_preinvoke("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("listTableDefinitions__za_co_garvevan_common_domain_ApplicationContext__CORBA_WStringValue", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
-                    Object[] aobj = Util.copyObjects(new Object[] {
-                        applicationcontext, s
+                    Object[] copies = Util.copyObjects(new Object[] {
+                        applicationContext, searchCriteria
                     }, _orb());
-                    ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                    String s2 = (String)aobj[1];
-                    RatingBPO ratingbpo = (RatingBPO)servantobject.servant;
-                    List list3 = ratingbpo.listTableDefinitions(applicationcontext1, s2);
+                    ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                    String searchCriteriaCopy = (String)copies[1];
+                    RatingBPO ratingBPO = (RatingBPO)servantObject.servant;
+                    List result = ratingBPO.listTableDefinitions(applicationContextCopy, searchCriteriaCopy);
                     // The returned list is copied before it reaches the caller.
-                    return (List)Util.copyObject(list3, _orb());
+                    return (List)Util.copyObject(result, _orb());
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                    throw Util.wrapException(throwable1);
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                    throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -1275,55 +1275,55 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
     public void remove() throws RemoteException, RemoveException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
                         _invoke(_request("remove", true));
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s = inputstream.read_string();
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
                         // RemoveException is matched under the id "IDL:javax/ejb/RemoveEx:1.0",
                         // following the same Ex suffix rule as the application exceptions. Any
                         // other id in the reply ends as UnexpectedException.
-                        if(s.equals("IDL:javax/ejb/RemoveEx:1.0"))
-                            throw (RemoveException)inputstream.read_value(RemoveException.class);
-                        throw new UnexpectedException(s);
+                        if(exceptionId.equals("IDL:javax/ejb/RemoveEx:1.0"))
+                            throw (RemoveException)inputStream.read_value(RemoveException.class);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
                 // This is reached only after a normal reply.
                 return;
             }
-            ServantObject servantobject = _servant_preinvoke("remove", EJBObject.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("remove", EJBObject.class);
+            if(servantObject == null)
                 continue;
             try {
                 try {
                     // remove takes no arguments, so nothing is copied before the servant call.
-                    EJBObject ejbobject = (EJBObject)servantobject.servant;
-                    ejbobject.remove();
+                    EJBObject ejbObject = (EJBObject)servantObject.servant;
+                    ejbObject.remove();
                     return;
                 }
                 catch(Throwable throwable) {
-                    Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
+                    Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
                     // Only RemoveException keeps its type. Everything else is wrapped.
-                    if(throwable1 instanceof RemoveException)
-                        throw (RemoveException)throwable1;
+                    if(throwableCopy instanceof RemoveException)
+                        throw (RemoveException)throwableCopy;
                     else
-                        throw Util.wrapException(throwable1);
+                        throw Util.wrapException(throwableCopy);
                 }
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -1332,69 +1332,69 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
      * Stores a Table. Three application exceptions are declared, and each is matched by id on the
      * remote path and by type on the local path.
      */
-    public void setTable(ApplicationContext applicationcontext, Table table) throws AuthorisationChainedException, ObjectNotFoundChainedException, ValidationChainedException, RemoteException {
+    public void setTable(ApplicationContext applicationContext, Table table) throws AuthorisationChainedException, ObjectNotFoundChainedException, ValidationChainedException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
-                        OutputStream outputstream = (OutputStream)_request("setTable", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        outputstream.write_value(table, Table.class);
-                        _invoke(outputstream);
+                        OutputStream outputStream = (OutputStream)_request("setTable", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        outputStream.write_value(table, Table.class);
+                        _invoke(outputStream);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s = inputstream.read_string();
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
+                            throw (AuthorisationChainedException)inputStream.read_value(AuthorisationChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
+                            throw (ObjectNotFoundChainedException)inputStream.read_value(ObjectNotFoundChainedException.class);
                         // This is the third declared id. Anything else falls through to
                         // UnexpectedException.
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/ValidationChainedEx:1.0"))
-                            throw (ValidationChainedException)inputstream.read_value(ValidationChainedException.class);
-                        throw new UnexpectedException(s);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ValidationChainedEx:1.0"))
+                            throw (ValidationChainedException)inputStream.read_value(ValidationChainedException.class);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
                 return;
             }
-            ServantObject servantobject = _servant_preinvoke("setTable", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("setTable", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 // The context and table are copied together, so the servant cannot change the
                 // caller's Table.
-                Object[] aobj = Util.copyObjects(new Object[] {
-                    applicationcontext, table
+                Object[] copies = Util.copyObjects(new Object[] {
+                    applicationContext, table
                 }, _orb());
-                ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                Table table1 = (Table)aobj[1];
-                ((RatingBPO)servantobject.servant).setTable(applicationcontext1, table1);
+                ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                Table tableCopy = (Table)copies[1];
+                ((RatingBPO)servantObject.servant).setTable(applicationContextCopy, tableCopy);
                 return;
             }
             catch(Throwable throwable) {
-                Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                if(throwable1 instanceof AuthorisationChainedException)
-                    throw (AuthorisationChainedException)throwable1;
-                if(throwable1 instanceof ObjectNotFoundChainedException)
-                    throw (ObjectNotFoundChainedException)throwable1;
-                if(throwable1 instanceof ValidationChainedException)
-                    throw (ValidationChainedException)throwable1;
+                Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                if(throwableCopy instanceof AuthorisationChainedException)
+                    throw (AuthorisationChainedException)throwableCopy;
+                if(throwableCopy instanceof ObjectNotFoundChainedException)
+                    throw (ObjectNotFoundChainedException)throwableCopy;
+                if(throwableCopy instanceof ValidationChainedException)
+                    throw (ValidationChainedException)throwableCopy;
                 else
-                    throw Util.wrapException(throwable1);
+                    throw Util.wrapException(throwableCopy);
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
@@ -1402,66 +1402,66 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
     /**
      * Updates a TableDefinition, with the same three declared exceptions as setTable.
      */
-    public void updateTableDefinition(ApplicationContext applicationcontext, TableDefinition tabledefinition) throws AuthorisationChainedException, ObjectNotFoundChainedException, ValidationChainedException, RemoteException {
+    public void updateTableDefinition(ApplicationContext applicationContext, TableDefinition tableDefinition) throws AuthorisationChainedException, ObjectNotFoundChainedException, ValidationChainedException, RemoteException {
         while(true) {
             if(!Util.isLocal(this)){
-                InputStream inputstream = null;
+                InputStream inputStream = null;
                 try {
                     try {
-                        OutputStream outputstream = (OutputStream)_request("updateTableDefinition", true);
-                        outputstream.write_value(applicationcontext, ApplicationContext.class);
-                        outputstream.write_value(tabledefinition, TableDefinition.class);
-                        _invoke(outputstream);
+                        OutputStream outputStream = (OutputStream)_request("updateTableDefinition", true);
+                        outputStream.write_value(applicationContext, ApplicationContext.class);
+                        outputStream.write_value(tableDefinition, TableDefinition.class);
+                        _invoke(outputStream);
                     }
-                    catch(ApplicationException applicationexception) {
-                        inputstream = (InputStream)applicationexception.getInputStream();
-                        String s = inputstream.read_string();
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
-                            throw (AuthorisationChainedException)inputstream.read_value(AuthorisationChainedException.class);
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
-                            throw (ObjectNotFoundChainedException)inputstream.read_value(ObjectNotFoundChainedException.class);
-                        if(s.equals("IDL:za/co/garvevan/exceptions/application/ValidationChainedEx:1.0"))
-                            throw (ValidationChainedException)inputstream.read_value(ValidationChainedException.class);
-                        throw new UnexpectedException(s);
+                    catch(ApplicationException applicationException) {
+                        inputStream = (InputStream)applicationException.getInputStream();
+                        String exceptionId = inputStream.read_string();
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/AuthorisationChainedEx:1.0"))
+                            throw (AuthorisationChainedException)inputStream.read_value(AuthorisationChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ObjectNotFoundChainedEx:1.0"))
+                            throw (ObjectNotFoundChainedException)inputStream.read_value(ObjectNotFoundChainedException.class);
+                        if(exceptionId.equals("IDL:za/co/garvevan/exceptions/application/ValidationChainedEx:1.0"))
+                            throw (ValidationChainedException)inputStream.read_value(ValidationChainedException.class);
+                        throw new UnexpectedException(exceptionId);
                     }
                 }
-                catch(RemarshalException remarshalexception) {
+                catch(RemarshalException remarshalException) {
                     continue;
                 }
-                catch(SystemException systemexception) {
-                    throw Util.mapSystemException(systemexception);
+                catch(SystemException systemException) {
+                    throw Util.mapSystemException(systemException);
                 }
                 finally {
-                    _releaseReply(inputstream);
+                    _releaseReply(inputStream);
                 }
                 return;
             }
-            ServantObject servantobject = _servant_preinvoke("updateTableDefinition", RatingBPO.class);
-            if(servantobject == null)
+            ServantObject servantObject = _servant_preinvoke("updateTableDefinition", RatingBPO.class);
+            if(servantObject == null)
                 continue;
             try {
                 // The context and definition are copied before the servant sees them.
-                Object[] aobj = Util.copyObjects(new Object[] {
-                    applicationcontext, tabledefinition
+                Object[] copies = Util.copyObjects(new Object[] {
+                    applicationContext, tableDefinition
                 }, _orb());
-                ApplicationContext applicationcontext1 = (ApplicationContext)aobj[0];
-                TableDefinition tabledefinition1 = (TableDefinition)aobj[1];
-                ((RatingBPO)servantobject.servant).updateTableDefinition(applicationcontext1, tabledefinition1);
+                ApplicationContext applicationContextCopy = (ApplicationContext)copies[0];
+                TableDefinition tableDefinitionCopy = (TableDefinition)copies[1];
+                ((RatingBPO)servantObject.servant).updateTableDefinition(applicationContextCopy, tableDefinitionCopy);
                 return;
             }
             catch(Throwable throwable) {
-                Throwable throwable1 = (Throwable)Util.copyObject(throwable, _orb());
-                if(throwable1 instanceof AuthorisationChainedException)
-                    throw (AuthorisationChainedException)throwable1;
-                if(throwable1 instanceof ObjectNotFoundChainedException)
-                    throw (ObjectNotFoundChainedException)throwable1;
-                if(throwable1 instanceof ValidationChainedException)
-                    throw (ValidationChainedException)throwable1;
+                Throwable throwableCopy = (Throwable)Util.copyObject(throwable, _orb());
+                if(throwableCopy instanceof AuthorisationChainedException)
+                    throw (AuthorisationChainedException)throwableCopy;
+                if(throwableCopy instanceof ObjectNotFoundChainedException)
+                    throw (ObjectNotFoundChainedException)throwableCopy;
+                if(throwableCopy instanceof ValidationChainedException)
+                    throw (ValidationChainedException)throwableCopy;
                 else
-                    throw Util.wrapException(throwable1);
+                    throw Util.wrapException(throwableCopy);
             }
             finally {
-                _servant_postinvoke(servantobject);
+                _servant_postinvoke(servantObject);
             }
         }
     }
