@@ -1,7 +1,5 @@
 package za.co.garvevan.rating.bpo;
 
-import com.ibm.ejs.container.EJSWrapper;
-
 import java.io.Serializable;
 import java.rmi.Remote;
 import java.util.List;
@@ -50,8 +48,8 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
     // Handles the EJBHome attribute read of EJBObject. The home is a remote object, so it is
     // written as an object reference, not as a value.
     private OutputStream _get_EJBHome(InputStream stream, ResponseHandler handler) throws Throwable {
-        EJBHome home = ((EJSWrapper)this.target).getEJBHome();
-        org.omg.CORBA.portable.OutputStream reply = handler.createReply();
+        EJBHome home = this.target.getEJBHome();
+        OutputStream reply = handler.createReply();
         Util.writeRemoteObject(reply, home);
         return reply;
     }
@@ -59,16 +57,16 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
     // The handle is written as an abstract interface, which lets it travel either as a reference
     // or as a serialised value.
     private OutputStream _get_handle(InputStream stream, ResponseHandler handler) throws Throwable {
-        Handle handle = ((EJSWrapper)this.target).getHandle();
-        org.omg.CORBA.portable.OutputStream reply = handler.createReply();
+        Handle handle = this.target.getHandle();
+        OutputStream reply = handler.createReply();
         Util.writeAbstractObject(reply, handle);
         return reply;
     }
 
     // The primary key has no fixed type in the interface, so it is written as a CORBA any.
     private OutputStream _get_primaryKey(InputStream stream, ResponseHandler handler) throws Throwable {
-        Object primaryKey = ((EJSWrapper)this.target).getPrimaryKey();
-        org.omg.CORBA.portable.OutputStream reply = handler.createReply();
+        Object primaryKey = this.target.getPrimaryKey();
+        OutputStream reply = handler.createReply();
         Util.writeAny(reply, primaryKey);
         return reply;
     }
@@ -77,7 +75,7 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
         // Cloning keeps callers from changing the shared id array. The catch only passes on
         // whatever is thrown, without wrapping it.
         try {
-            return (String[])_type_ids.clone();
+            return _type_ids.clone();
         } catch (Throwable e) {
             throw rethrow(e);
         }
@@ -271,7 +269,7 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
     public void deactivate() {
         if (this.orb != null) {
             this.orb.disconnect(this);
-            this._set_delegate((Delegate)null);
+            this._set_delegate(null);
         }
 
     }
@@ -591,8 +589,8 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
     // the container wrapper.
     private OutputStream isIdentical(InputStream stream, ResponseHandler handler) throws Throwable {
         EJBObject other = (EJBObject)stream.read_Object(EJBObject.class);
-        boolean identical = ((EJSWrapper)this.target).isIdentical(other);
-        org.omg.CORBA.portable.OutputStream reply = handler.createReply();
+        boolean identical = this.target.isIdentical(other);
+        OutputStream reply = handler.createReply();
         reply.write_boolean(identical);
         return reply;
     }
@@ -636,7 +634,7 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
     // reply under its mapped id, and the reply on success has no body.
     private OutputStream remove(InputStream stream, ResponseHandler handler) throws Throwable {
         try {
-            ((EJSWrapper)this.target).remove();
+            this.target.remove();
             return handler.createReply();
         } catch (RemoveException e) {
             // Under the Java-to-IDL mapping, javax.ejb.RemoveException gets the id

@@ -43,7 +43,7 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
      * which types this stub supports.
      */
     public String[] _ids() {
-        return (String[])_type_ids.clone();
+        return _type_ids.clone();
     }
 
     static {
