@@ -72,13 +72,8 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
     }
 
     public String[] _ids() {
-        // Cloning keeps callers from changing the shared id array. The catch only passes on
-        // whatever is thrown, without wrapping it.
-        try {
-            return _type_ids.clone();
-        } catch (Throwable e) {
-            throw rethrow(e);
-        }
+        // Cloning keeps callers from changing the shared id array.
+        return _type_ids.clone();
     }
 
     // Routes each incoming IIOP request to its handler by operation name, switching on the name's
@@ -714,11 +709,5 @@ public class _EJSRemoteStatelessRatingBPO_aafacab2_Tie extends ObjectImpl implem
             reply.write_value(e, ValidationChainedException.class);
             return reply;
         }
-    }
-
-    // Rethrows any throwable unchecked; the return type only lets callers write "throw rethrow(e)".
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
