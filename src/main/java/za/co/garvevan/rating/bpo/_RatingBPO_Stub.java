@@ -50,9 +50,9 @@ public class _RatingBPO_Stub extends Stub implements RatingBPO {
         // RatingBPO comes first, followed by EJBObject, whose methods this stub also implements.
         // The ORB compares these ids when checking whether a reference supports a type, so they
         // must match the ids the server publishes.
-        _type_ids = (new String[] {
+        _type_ids = new String[] {
             "RMI:za.co.garvevan.rating.bpo.RatingBPO:0000000000000000", "RMI:javax.ejb.EJBObject:0000000000000000"
-        });
+        };
     }
 
     /**
