@@ -199,47 +199,47 @@ public class TableDefinitionBeanFunctionSet_d8f3c5bd extends WSResourceAdapterBa
             ps = this.prepareStatement(conn, StoreQuery_0);
 
             // DB2 Basic Adapter Field #1
-            String cmpField = (String)ir.get(0);
+            String p1Field = (String)ir.get(0);
             // ID comes first in ir but is bound to placeholder 6, because in StoreQuery_0 the ID
             // marker follows the five SET columns. The other entries keep their index as
             // placeholder, so ir index 1 goes to 1 and ir index 5 goes to 5.
-            if (cmpField != null)
-                ps.setString(6, cmpField);
+            if (p1Field != null)
+                ps.setString(6, p1Field);
             else
                 ps.setNull(6, java.sql.Types.VARCHAR);
 
             // DB2 Basic Adapter Field #2
-            String stcField = (String)ir.get(1);
-            if (stcField != null)
-                ps.setString(1, stcField);
+            String bField = (String)ir.get(1);
+            if (bField != null)
+                ps.setString(1, bField);
             else
                 ps.setNull(1, java.sql.Types.VARCHAR);
 
             // DB2 Basic Adapter Field #3
-            String ownField = (String)ir.get(2);
-            if (ownField != null)
-                ps.setString(2, ownField);
+            String cField = (String)ir.get(2);
+            if (cField != null)
+                ps.setString(2, cField);
             else
                 ps.setNull(2, java.sql.Types.VARCHAR);
 
             // DB2 Basic Adapter Field #4
-            String commandField = (String)ir.get(3);
-            if (commandField != null)
-                ps.setString(3, commandField);
+            String dField = (String)ir.get(3);
+            if (dField != null)
+                ps.setString(3, dField);
             else
                 ps.setNull(3, java.sql.Types.VARCHAR);
 
             // DB2 Basic Adapter Field #5
-            String relField = (String)ir.get(4);
-            if (relField != null)
-                ps.setString(4, relField);
+            String eField = (String)ir.get(4);
+            if (eField != null)
+                ps.setString(4, eField);
             else
                 ps.setNull(4, java.sql.Types.VARCHAR);
 
             // DB2 Basic Adapter Field #6
-            String cField = (String)ir.get(5);
-            if (cField != null)
-                ps.setString(5, cField);
+            String fField = (String)ir.get(5);
+            if (fField != null)
+                ps.setString(5, fField);
             else
                 ps.setNull(5, java.sql.Types.VARCHAR);
 
@@ -273,45 +273,45 @@ public class TableDefinitionBeanFunctionSet_d8f3c5bd extends WSResourceAdapterBa
             ps = this.prepareStatement(conn, StoreOCCQuery_0);
 
             // DB2 Basic Adapter Field #1
-            String cmpField = (String)ir.get(0);
+            String p1Field = (String)ir.get(0);
             // Same layout as Store, with ID bound to the last placeholder, 6.
-            if (cmpField != null)
-                ps.setString(6, cmpField);
+            if (p1Field != null)
+                ps.setString(6, p1Field);
             else
                 ps.setNull(6, java.sql.Types.VARCHAR);
 
             // DB2 Basic Adapter Field #2
-            String stcField = (String)ir.get(1);
-            if (stcField != null)
-                ps.setString(1, stcField);
+            String bField = (String)ir.get(1);
+            if (bField != null)
+                ps.setString(1, bField);
             else
                 ps.setNull(1, java.sql.Types.VARCHAR);
 
             // DB2 Basic Adapter Field #3
-            String ownField = (String)ir.get(2);
-            if (ownField != null)
-                ps.setString(2, ownField);
+            String cField = (String)ir.get(2);
+            if (cField != null)
+                ps.setString(2, cField);
             else
                 ps.setNull(2, java.sql.Types.VARCHAR);
 
             // DB2 Basic Adapter Field #4
-            String commandField = (String)ir.get(3);
-            if (commandField != null)
-                ps.setString(3, commandField);
+            String dField = (String)ir.get(3);
+            if (dField != null)
+                ps.setString(3, dField);
             else
                 ps.setNull(3, java.sql.Types.VARCHAR);
 
             // DB2 Basic Adapter Field #5
-            String relField = (String)ir.get(4);
-            if (relField != null)
-                ps.setString(4, relField);
+            String eField = (String)ir.get(4);
+            if (eField != null)
+                ps.setString(4, eField);
             else
                 ps.setNull(4, java.sql.Types.VARCHAR);
 
             // DB2 Basic Adapter Field #6
-            String cField = (String)ir.get(5);
-            if (cField != null)
-                ps.setString(5, cField);
+            String fField = (String)ir.get(5);
+            if (fField != null)
+                ps.setString(5, fField);
             else
                 ps.setNull(5, java.sql.Types.VARCHAR);
 
