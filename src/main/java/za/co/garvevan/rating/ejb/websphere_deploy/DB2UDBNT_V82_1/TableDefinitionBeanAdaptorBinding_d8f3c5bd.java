@@ -134,8 +134,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("Create");
 		spec.setInputRecordName("Create");
 		spec.setOptimistic(false);
-		int tempSpecType0 = 1;
-		spec.setType(tempSpecType0);        
+		spec.setType(1);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		collection.add(spec);
 		spec = DataAccessSpecFactory.getDataAccessSpec();
@@ -146,8 +145,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("Remove");
 		spec.setInputRecordName("Remove");
 		spec.setOptimistic(false);
-		int tempSpecType1 = 3;
-		spec.setType(tempSpecType1);        
+		spec.setType(3);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		collection.add(spec);
 		spec = DataAccessSpecFactory.getDataAccessSpec();
@@ -158,8 +156,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("Store");
 		spec.setInputRecordName("Store");
 		spec.setOptimistic(false);
-		int tempSpecType2 = 2;
-		spec.setType(tempSpecType2);        
+		spec.setType(2);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		collection.add(spec);
 		spec = DataAccessSpecFactory.getDataAccessSpec();
@@ -172,8 +169,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("Store");
 		spec.setInputRecordName("Store");
 		spec.setOptimistic(true);
-		int tempSpecType3 = 2;
-		spec.setType(tempSpecType3);        
+		spec.setType(2);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		collection.add(spec);
 		spec = DataAccessSpecFactory.getDataAccessSpec();
@@ -184,8 +180,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("FindAll");
 		spec.setInputRecordName("FindAll");
 		spec.setOptimistic(false);
-		int tempSpecType4 = 4;
-		spec.setType(tempSpecType4);        
+		spec.setType(4);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		// The plain finder reads only. The 444Update and ForUpdate variants that follow set read
 		// access to false and otherwise keep the same result settings.
@@ -205,8 +200,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("FindAll");
 		spec.setInputRecordName("FindAll");
 		spec.setOptimistic(false);
-		int tempSpecType5 = 4;
-		spec.setType(tempSpecType5);        
+		spec.setType(4);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		spec.setReadAccess(false);
 		spec.setAllowDuplicates(true);
@@ -222,8 +216,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("FindAll");
 		spec.setInputRecordName("FindAll");
 		spec.setOptimistic(false);
-		int tempSpecType6 = 4;
-		spec.setType(tempSpecType6);        
+		spec.setType(4);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		spec.setReadAccess(false);
 		spec.setAllowDuplicates(true);
@@ -231,8 +224,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSingleResult(false);
 		// The RR variants use lock type 4 and the RS variants use lock type 3. The 444Update
 		// variants set no lock type.
-		int tempLockingMode7 = 4;
-		spec.setLockType(tempLockingMode7);
+		spec.setLockType(4);
 		spec.setExtractor(new WholeRowExtractor(this.getExtractor()));
 		collection.add(spec);
 		spec = DataAccessSpecFactory.getDataAccessSpec();
@@ -243,15 +235,13 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("FindAll");
 		spec.setInputRecordName("FindAll");
 		spec.setOptimistic(false);
-		int tempSpecType8 = 4;
-		spec.setType(tempSpecType8);        
+		spec.setType(4);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		spec.setReadAccess(false);
 		spec.setAllowDuplicates(true);
 		spec.setContainsDuplicates(true);
 		spec.setSingleResult(false);
-		int tempLockingMode9 = 3;
-		spec.setLockType(tempLockingMode9);
+		spec.setLockType(3);
 		spec.setExtractor(new WholeRowExtractor(this.getExtractor()));
 		collection.add(spec);
 		spec = DataAccessSpecFactory.getDataAccessSpec();
@@ -264,8 +254,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setOptimistic(false);
 		// FindByPrimaryKey returns one row with no duplicates. FindAll and FindById are declared
 		// as multi-row with duplicates allowed.
-		int tempSpecType10 = 8;
-		spec.setType(tempSpecType10);        
+		spec.setType(8);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		spec.setReadAccess(true);
 		spec.setAllowDuplicates(false);
@@ -281,8 +270,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("FindByPrimaryKey");
 		spec.setInputRecordName("FindByPrimaryKey");
 		spec.setOptimistic(false);
-		int tempSpecType11 = 8;
-		spec.setType(tempSpecType11);        
+		spec.setType(8);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		spec.setReadAccess(false);
 		spec.setAllowDuplicates(false);
@@ -298,15 +286,13 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("FindByPrimaryKey");
 		spec.setInputRecordName("FindByPrimaryKey");
 		spec.setOptimistic(false);
-		int tempSpecType12 = 8;
-		spec.setType(tempSpecType12);        
+		spec.setType(8);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		spec.setReadAccess(false);
 		spec.setAllowDuplicates(false);
 		spec.setContainsDuplicates(false);
 		spec.setSingleResult(true);
-		int tempLockingMode13 = 4;
-		spec.setLockType(tempLockingMode13);
+		spec.setLockType(4);
 		spec.setExtractor(new WholeRowExtractor(this.getExtractor()));
 		collection.add(spec);
 		spec = DataAccessSpecFactory.getDataAccessSpec();
@@ -317,15 +303,13 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("FindByPrimaryKey");
 		spec.setInputRecordName("FindByPrimaryKey");
 		spec.setOptimistic(false);
-		int tempSpecType14 = 8;
-		spec.setType(tempSpecType14);        
+		spec.setType(8);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		spec.setReadAccess(false);
 		spec.setAllowDuplicates(false);
 		spec.setContainsDuplicates(false);
 		spec.setSingleResult(true);
-		int tempLockingMode15 = 3;
-		spec.setLockType(tempLockingMode15);
+		spec.setLockType(3);
 		spec.setExtractor(new WholeRowExtractor(this.getExtractor()));
 		collection.add(spec);
 		spec = DataAccessSpecFactory.getDataAccessSpec();
@@ -336,8 +320,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("FindById");
 		spec.setInputRecordName("FindById");
 		spec.setOptimistic(false);
-		int tempSpecType16 = 4;
-		spec.setType(tempSpecType16);        
+		spec.setType(4);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		spec.setReadAccess(true);
 		spec.setAllowDuplicates(true);
@@ -353,8 +336,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("FindById");
 		spec.setInputRecordName("FindById");
 		spec.setOptimistic(false);
-		int tempSpecType17 = 4;
-		spec.setType(tempSpecType17);        
+		spec.setType(4);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		spec.setReadAccess(false);
 		spec.setAllowDuplicates(true);
@@ -370,15 +352,13 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("FindById");
 		spec.setInputRecordName("FindById");
 		spec.setOptimistic(false);
-		int tempSpecType18 = 4;
-		spec.setType(tempSpecType18);        
+		spec.setType(4);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		spec.setReadAccess(false);
 		spec.setAllowDuplicates(true);
 		spec.setContainsDuplicates(true);
 		spec.setSingleResult(false);
-		int tempLockingMode19 = 4;
-		spec.setLockType(tempLockingMode19);
+		spec.setLockType(4);
 		spec.setExtractor(new WholeRowExtractor(this.getExtractor()));
 		collection.add(spec);
 		spec = DataAccessSpecFactory.getDataAccessSpec();
@@ -389,15 +369,13 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("FindById");
 		spec.setInputRecordName("FindById");
 		spec.setOptimistic(false);
-		int tempSpecType20 = 4;
-		spec.setType(tempSpecType20);        
+		spec.setType(4);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		spec.setReadAccess(false);
 		spec.setAllowDuplicates(true);
 		spec.setContainsDuplicates(true);
 		spec.setSingleResult(false);
-		int tempLockingMode21 = 3;
-		spec.setLockType(tempLockingMode21);
+		spec.setLockType(3);
 		spec.setExtractor(new WholeRowExtractor(this.getExtractor()));
 		collection.add(spec);
 		spec = DataAccessSpecFactory.getDataAccessSpec();
@@ -410,8 +388,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("ReadReadChecking");
 		spec.setInputRecordName("ReadReadChecking");
 		spec.setOptimistic(true);
-		int tempSpecType22 = 10;
-		spec.setType(tempSpecType22);        
+		spec.setType(10);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		collection.add(spec);
 		spec = DataAccessSpecFactory.getDataAccessSpec();
@@ -422,8 +399,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("ReadReadChecking");
 		spec.setInputRecordName("ReadReadChecking");
 		spec.setOptimistic(false);
-		int tempSpecType23 = 10;
-		spec.setType(tempSpecType23);        
+		spec.setType(10);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		collection.add(spec);
 		spec = DataAccessSpecFactory.getDataAccessSpec();
@@ -436,8 +412,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setOptimistic(false);
 		// Partial stores reuse the Store spec name and input record. They are set apart from the
 		// full stores by type 0 and the IS_PARTIAL_UPDATE property.
-		int tempSpecType24 = 0;
-		spec.setType(tempSpecType24);        
+		spec.setType(0);
 		spec.setProperty("IS_PARTIAL_UPDATE", Boolean.TRUE);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		collection.add(spec);
@@ -449,8 +424,7 @@ public class TableDefinitionBeanAdaptorBinding_d8f3c5bd implements EJBAdapterBin
 		spec.setSpecName("Store");
 		spec.setInputRecordName("Store");
 		spec.setOptimistic(true);
-		int tempSpecType25 = 0;
-		spec.setType(tempSpecType25);        
+		spec.setType(0);
 		spec.setProperty("IS_PARTIAL_UPDATE", Boolean.TRUE);
 		spec.setQueryScope(new String[] { "TableDefinition" });
 		collection.add(spec);
