@@ -117,7 +117,7 @@ public class ConcreteTableDefinition_d8f3c5bd extends TableDefinitionBean implem
             throws javax.ejb.FinderException {
         // FindAll takes no parameters, so no input record is built.
         IndexedRecord inputRecord = null;
-        return (java.util.Collection) instanceExtension.executeFind("FindAll",
+        return instanceExtension.executeFind("FindAll",
                 inputRecord);
     }
 
@@ -128,7 +128,7 @@ public class ConcreteTableDefinition_d8f3c5bd extends TableDefinitionBean implem
         IndexedRecord inputRecord = instanceExtension
                 .getInputRecord("FindById");
         getInjector().ejbFindById(id, inputRecord);
-        return (java.util.Collection) instanceExtension.executeFind("FindById",
+        return instanceExtension.executeFind("FindById",
                 inputRecord);
     }
 

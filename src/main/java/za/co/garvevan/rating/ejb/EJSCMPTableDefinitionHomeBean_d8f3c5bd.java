@@ -60,7 +60,7 @@ public class EJSCMPTableDefinitionHomeBean_d8f3c5bd extends EJSHome {
 
         try {
             // Create the instance of the enterprise bean
-            beanO = (BeanO) createBeanO();
+            beanO = createBeanO();
 
             // Order matters: the key is read only after ejbCreate has filled the cache entry, and
             // ejbPostCreate runs only after postCreate_Local has received that key.

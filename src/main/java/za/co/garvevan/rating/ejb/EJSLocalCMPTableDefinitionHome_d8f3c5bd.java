@@ -32,7 +32,7 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
             if ((container.doesJaccNeedsEJBArguments(this)))
                 methodArgs = new Object[] {  };
             EJSCMPTableDefinitionHomeBean_d8f3c5bd beanRef = (EJSCMPTableDefinitionHomeBean_d8f3c5bd) container.preInvoke(this, 0, s, methodArgs);
-            results = ((EJSCMPTableDefinitionHomeBean_d8f3c5bd) beanRef).findAll_Local();
+            results = beanRef.findAll_Local();
         } catch (javax.ejb.FinderException bex) {
             s.setCheckedException(bex);
             throw bex;
@@ -65,7 +65,7 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
                 methodArgs = new Object[] { ivObject };
             // The argument array holds ivObject in the same position as the create parameter.
             EJSCMPTableDefinitionHomeBean_d8f3c5bd beanRef = (EJSCMPTableDefinitionHomeBean_d8f3c5bd) container.preInvoke(this, 3, s, methodArgs);
-            results = ((EJSCMPTableDefinitionHomeBean_d8f3c5bd) beanRef).create_Local(ivObject);
+            results = beanRef.create_Local(ivObject);
         } catch (javax.ejb.CreateException bex) {
             s.setCheckedException(bex);
             throw bex;
@@ -101,7 +101,7 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
             }
 
             EJSCMPTableDefinitionHomeBean_d8f3c5bd beanRef = (EJSCMPTableDefinitionHomeBean_d8f3c5bd) container.preInvoke(this, 1, s, methodArgs);
-            results = ((EJSCMPTableDefinitionHomeBean_d8f3c5bd) beanRef).findById_Local(id);
+            results = beanRef.findById_Local(id);
         } catch (javax.ejb.FinderException bex) {
             s.setCheckedException(bex);
             throw bex;
@@ -136,7 +136,7 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
             }
 
             EJSCMPTableDefinitionHomeBean_d8f3c5bd beanRef = (EJSCMPTableDefinitionHomeBean_d8f3c5bd) container.preInvoke(this, 4, s, methodArgs);
-            results = ((EJSCMPTableDefinitionHomeBean_d8f3c5bd) beanRef).findByPrimaryKey_Local(key);
+            results = beanRef.findByPrimaryKey_Local(key);
         } catch (javax.ejb.FinderException bex) {
             s.setCheckedException(bex);
             throw bex;
@@ -173,7 +173,7 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
                 methodArgs[0] = primaryKey;
             }
             EJSCMPTableDefinitionHomeBean_d8f3c5bd beanRef = (EJSCMPTableDefinitionHomeBean_d8f3c5bd) container.preInvoke(this, 2, s, methodArgs);
-            ((EJSCMPTableDefinitionHomeBean_d8f3c5bd) beanRef).remove(primaryKey);
+            beanRef.remove(primaryKey);
         } catch (javax.ejb.RemoveException bex) {
             s.setCheckedException(bex);
             throw bex;

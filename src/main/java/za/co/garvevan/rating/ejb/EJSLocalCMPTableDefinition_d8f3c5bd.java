@@ -13,7 +13,7 @@ public class EJSLocalCMPTableDefinition_d8f3c5bd extends EJSLocalWrapper
 		implements TableDefinitionLocal {
 
 	public void setTableDefinition(TableDefinition Parm1) {
-		EJSDeployedSupport _EJS_s = (EJSDeployedSupport) container
+		EJSDeployedSupport _EJS_s = container
 				.getEJSDeployedSupport(this);
 		try {
 			Object _EJS_parms[] = null;
@@ -52,7 +52,7 @@ public class EJSLocalCMPTableDefinition_d8f3c5bd extends EJSLocalWrapper
 	}
 
 	public String getOwner() {
-		EJSDeployedSupport _EJS_s = (EJSDeployedSupport) container
+		EJSDeployedSupport _EJS_s = container
 				.getEJSDeployedSupport(this);
 		try {
 			Object _EJS_parms[] = null;
@@ -86,7 +86,7 @@ public class EJSLocalCMPTableDefinition_d8f3c5bd extends EJSLocalWrapper
 	}
 
 	public TableDefinition getTableDefinition() {
-		EJSDeployedSupport _EJS_s = (EJSDeployedSupport) container
+		EJSDeployedSupport _EJS_s = container
 				.getEJSDeployedSupport(this);
 		try {
 			Object _EJS_parms[] = null;
