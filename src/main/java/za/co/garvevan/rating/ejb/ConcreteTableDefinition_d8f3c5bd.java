@@ -152,18 +152,18 @@ public class ConcreteTableDefinition_d8f3c5bd extends TableDefinitionBean implem
                 .ejbFindByPrimaryKey(key);
     }
 
-    public TableDefinitionKey ejbCreate(final TableDefinition ivObject)
+    public TableDefinitionKey ejbCreate(final TableDefinition tableDefinition)
             throws javax.ejb.CreateException {
         // The entry is created before super.ejbCreate so that any getter or setter it calls has
         // storage. instanceExtension.ejbCreate runs last and returns the key.
         this.dataCacheEntry = (TableDefinitionBeanCacheEntry_d8f3c5bd) instanceExtension.createDataCacheEntry();
-        super.ejbCreate(ivObject);        
+        super.ejbCreate(tableDefinition);
         return (TableDefinitionKey) instanceExtension.ejbCreate();
     }
 
-    public void ejbPostCreate(final TableDefinition ivObject)
+    public void ejbPostCreate(final TableDefinition tableDefinition)
             throws javax.ejb.CreateException {
-        super.ejbPostCreate(ivObject);
+        super.ejbPostCreate(tableDefinition);
         instanceExtension.ejbPostCreate();
     }
 

@@ -53,7 +53,7 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
     }
 
     public TableDefinitionLocal create(
-            final TableDefinition ivObject
+            final TableDefinition tableDefinition
             ) throws javax.ejb.CreateException {
         EJSDeployedSupport s =
                 container.getEJSDeployedSupport(this);
@@ -62,10 +62,10 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
         TableDefinitionLocal results = null;
         try {
             if ((container.doesJaccNeedsEJBArguments(this)))
-                methodArgs = new Object[] { ivObject };
-            // The argument array holds ivObject in the same position as the create parameter.
+                methodArgs = new Object[] { tableDefinition };
+            // The argument array holds tableDefinition in the same position as the create parameter.
             EJSCMPTableDefinitionHomeBean_d8f3c5bd beanRef = (EJSCMPTableDefinitionHomeBean_d8f3c5bd) container.preInvoke(this, 3, s, methodArgs);
-            results = beanRef.create_Local(ivObject);
+            results = beanRef.create_Local(tableDefinition);
         } catch (javax.ejb.CreateException bex) {
             s.setCheckedException(bex);
             throw bex;

@@ -12,7 +12,7 @@ import za.co.garvevan.rating.vo.TableDefinition;
 public class EJSLocalCMPTableDefinition_d8f3c5bd extends EJSLocalWrapper
 		implements TableDefinitionLocal {
 
-	public void setTableDefinition(TableDefinition Parm1) {
+	public void setTableDefinition(TableDefinition tableDefinition) {
 		EJSDeployedSupport _EJS_s = container
 				.getEJSDeployedSupport(this);
 		try {
@@ -23,7 +23,7 @@ public class EJSLocalCMPTableDefinition_d8f3c5bd extends EJSLocalWrapper
 			if (container.doesJaccNeedsEJBArguments(this)) {
 				_EJS_parms = new Object[1];
 
-				_EJS_parms[0] = Parm1;
+				_EJS_parms[0] = tableDefinition;
 			}
 
 			// The method index must be the same in preInvoke and postInvoke: 1 here, 0 for
@@ -31,7 +31,7 @@ public class EJSLocalCMPTableDefinition_d8f3c5bd extends EJSLocalWrapper
 			TableDefinitionBean _EJS_EJB = (TableDefinitionBean) container
 					.preInvoke(this, 1, _EJS_s, _EJS_parms);
 
-			_EJS_EJB.setTableDefinition(Parm1);
+			_EJS_EJB.setTableDefinition(tableDefinition);
 
 		} catch (java.rmi.RemoteException ex) {
 			// Failures are recorded on the support object, not thrown from here.
