@@ -29,7 +29,7 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
         java.util.Collection results = null;
         try {
             // the arguments are only passed on when JACC needs them
-            if ((container.doesJaccNeedsEJBArguments(this)))
+            if (container.doesJaccNeedsEJBArguments(this))
                 methodArgs = new Object[] {  };
             EJSCMPTableDefinitionHomeBean_d8f3c5bd beanRef = (EJSCMPTableDefinitionHomeBean_d8f3c5bd) container.preInvoke(this, 0, s, methodArgs);
             results = beanRef.findAll_Local();
@@ -61,7 +61,7 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
         Object[] methodArgs = null;
         TableDefinitionLocal results = null;
         try {
-            if ((container.doesJaccNeedsEJBArguments(this)))
+            if (container.doesJaccNeedsEJBArguments(this))
                 methodArgs = new Object[] { tableDefinition };
             // The argument array holds tableDefinition in the same position as the create parameter.
             EJSCMPTableDefinitionHomeBean_d8f3c5bd beanRef = (EJSCMPTableDefinitionHomeBean_d8f3c5bd) container.preInvoke(this, 3, s, methodArgs);
@@ -95,7 +95,7 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
         Object[] methodArgs = null;
         java.util.Collection results = null;
         try {
-            if ((container.doesJaccNeedsEJBArguments(this))) {
+            if (container.doesJaccNeedsEJBArguments(this)) {
                 methodArgs = new Object[1];
                 methodArgs[0] = id;
             }
@@ -130,7 +130,7 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
         Object[] methodArgs = null;
         TableDefinitionLocal results = null;
         try {
-            if ((container.doesJaccNeedsEJBArguments(this))) {
+            if (container.doesJaccNeedsEJBArguments(this)) {
                 methodArgs = new Object[1];
                 methodArgs[0] = key;
             }
@@ -168,7 +168,7 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
 
         Object[] methodArgs = null;
         try {
-            if ((container.doesJaccNeedsEJBArguments(this))) {
+            if (container.doesJaccNeedsEJBArguments(this)) {
                 methodArgs = new Object[1];
                 methodArgs[0] = primaryKey;
             }
