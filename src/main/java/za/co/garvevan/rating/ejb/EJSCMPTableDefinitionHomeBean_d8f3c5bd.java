@@ -66,7 +66,7 @@ public class EJSCMPTableDefinitionHomeBean_d8f3c5bd extends EJSHome {
             // ejbPostCreate runs only after postCreate_Local has received that key.
             target = (TableDefinitionBean) beanO.getEnterpriseBean();
 
-            // Invoke the prePostCreate callout
+            // Invoke the preEjbCreate callout
             postPrecreated = preEjbCreate(beanO);
 
             // Invoke ejbCreate method on the enterprise bean

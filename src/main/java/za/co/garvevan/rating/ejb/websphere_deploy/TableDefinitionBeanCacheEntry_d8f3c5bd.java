@@ -3,14 +3,11 @@ package za.co.garvevan.rating.ejb.websphere_deploy;
 import java.io.Serializable;
 
 /**
- * TableDefinitionBean
+ * Holds one row's values in the persistence cache, with one getter and setter for each CMP
+ * field.
  */
 public interface TableDefinitionBeanCacheEntry_d8f3c5bd extends Serializable {
 	
-	/**
-	 * Holds one row's values in the persistence cache, with one getter and setter for each CMP
-	 * field.
-	 */
 	public java.lang.String getId();
 	
 	public void setId(java.lang.String newValue);
