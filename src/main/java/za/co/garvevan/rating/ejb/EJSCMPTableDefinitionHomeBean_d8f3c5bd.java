@@ -60,13 +60,13 @@ public class EJSCMPTableDefinitionHomeBean_d8f3c5bd extends EJSHome {
 
         try {
             // Create the instance of the enterprise bean
-            beanO = (BeanO) createBeanO();
+            beanO = createBeanO();
 
             // Order matters: the key is read only after ejbCreate has filled the cache entry, and
             // ejbPostCreate runs only after postCreate_Local has received that key.
             target = (TableDefinitionBean) beanO.getEnterpriseBean();
 
-            // Invoke the prePostCreate callout
+            // Invoke the preEjbCreate callout
             postPrecreated = preEjbCreate(beanO);
 
             // Invoke ejbCreate method on the enterprise bean

@@ -29,10 +29,10 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
         java.util.Collection results = null;
         try {
             // the arguments are only passed on when JACC needs them
-            if ((container.doesJaccNeedsEJBArguments(this)))
+            if (container.doesJaccNeedsEJBArguments(this))
                 methodArgs = new Object[] {  };
             EJSCMPTableDefinitionHomeBean_d8f3c5bd beanRef = (EJSCMPTableDefinitionHomeBean_d8f3c5bd) container.preInvoke(this, 0, s, methodArgs);
-            results = ((EJSCMPTableDefinitionHomeBean_d8f3c5bd) beanRef).findAll_Local();
+            results = beanRef.findAll_Local();
         } catch (javax.ejb.FinderException bex) {
             s.setCheckedException(bex);
             throw bex;
@@ -53,7 +53,7 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
     }
 
     public TableDefinitionLocal create(
-            final TableDefinition ivObject
+            final TableDefinition tableDefinition
             ) throws javax.ejb.CreateException {
         EJSDeployedSupport s =
                 container.getEJSDeployedSupport(this);
@@ -61,11 +61,11 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
         Object[] methodArgs = null;
         TableDefinitionLocal results = null;
         try {
-            if ((container.doesJaccNeedsEJBArguments(this)))
-                methodArgs = new Object[] { ivObject };
-            // The argument array holds ivObject in the same position as the create parameter.
+            if (container.doesJaccNeedsEJBArguments(this))
+                methodArgs = new Object[] { tableDefinition };
+            // The argument array holds tableDefinition in the same position as the create parameter.
             EJSCMPTableDefinitionHomeBean_d8f3c5bd beanRef = (EJSCMPTableDefinitionHomeBean_d8f3c5bd) container.preInvoke(this, 3, s, methodArgs);
-            results = ((EJSCMPTableDefinitionHomeBean_d8f3c5bd) beanRef).create_Local(ivObject);
+            results = beanRef.create_Local(tableDefinition);
         } catch (javax.ejb.CreateException bex) {
             s.setCheckedException(bex);
             throw bex;
@@ -95,13 +95,13 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
         Object[] methodArgs = null;
         java.util.Collection results = null;
         try {
-            if ((container.doesJaccNeedsEJBArguments(this))) {
+            if (container.doesJaccNeedsEJBArguments(this)) {
                 methodArgs = new Object[1];
                 methodArgs[0] = id;
             }
 
             EJSCMPTableDefinitionHomeBean_d8f3c5bd beanRef = (EJSCMPTableDefinitionHomeBean_d8f3c5bd) container.preInvoke(this, 1, s, methodArgs);
-            results = ((EJSCMPTableDefinitionHomeBean_d8f3c5bd) beanRef).findById_Local(id);
+            results = beanRef.findById_Local(id);
         } catch (javax.ejb.FinderException bex) {
             s.setCheckedException(bex);
             throw bex;
@@ -130,13 +130,13 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
         Object[] methodArgs = null;
         TableDefinitionLocal results = null;
         try {
-            if ((container.doesJaccNeedsEJBArguments(this))) {
+            if (container.doesJaccNeedsEJBArguments(this)) {
                 methodArgs = new Object[1];
                 methodArgs[0] = key;
             }
 
             EJSCMPTableDefinitionHomeBean_d8f3c5bd beanRef = (EJSCMPTableDefinitionHomeBean_d8f3c5bd) container.preInvoke(this, 4, s, methodArgs);
-            results = ((EJSCMPTableDefinitionHomeBean_d8f3c5bd) beanRef).findByPrimaryKey_Local(key);
+            results = beanRef.findByPrimaryKey_Local(key);
         } catch (javax.ejb.FinderException bex) {
             s.setCheckedException(bex);
             throw bex;
@@ -168,12 +168,12 @@ public class EJSLocalCMPTableDefinitionHome_d8f3c5bd extends EJSLocalWrapper imp
 
         Object[] methodArgs = null;
         try {
-            if ((container.doesJaccNeedsEJBArguments(this))) {
+            if (container.doesJaccNeedsEJBArguments(this)) {
                 methodArgs = new Object[1];
                 methodArgs[0] = primaryKey;
             }
             EJSCMPTableDefinitionHomeBean_d8f3c5bd beanRef = (EJSCMPTableDefinitionHomeBean_d8f3c5bd) container.preInvoke(this, 2, s, methodArgs);
-            ((EJSCMPTableDefinitionHomeBean_d8f3c5bd) beanRef).remove(primaryKey);
+            beanRef.remove(primaryKey);
         } catch (javax.ejb.RemoveException bex) {
             s.setCheckedException(bex);
             throw bex;
