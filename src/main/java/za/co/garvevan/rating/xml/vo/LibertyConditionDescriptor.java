@@ -88,8 +88,8 @@ public class LibertyConditionDescriptor extends za.co.garvevan.rating.xml.vo.Lib
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
         // Date elements are checked by a DateTimeValidator. The same step repeats with a
         // separately named validator for each date field that follows.
-        org.exolab.castor.xml.validators.DateTimeValidator dateTimeValidator = new org.exolab.castor.xml.validators.DateTimeValidator();
-        fieldValidator.setValidator(dateTimeValidator);
+        org.exolab.castor.xml.validators.DateTimeValidator establishedEndDateValidator = new org.exolab.castor.xml.validators.DateTimeValidator();
+        fieldValidator.setValidator(establishedEndDateValidator);
         desc.setValidator(fieldValidator);
         
         //-- _establishedStartDate
@@ -120,8 +120,8 @@ public class LibertyConditionDescriptor extends za.co.garvevan.rating.xml.vo.Lib
         addFieldDescriptor(desc);
         
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
-        org.exolab.castor.xml.validators.DateTimeValidator dateTimeValidator_0 = new org.exolab.castor.xml.validators.DateTimeValidator();
-        fieldValidator.setValidator(dateTimeValidator_0);
+        org.exolab.castor.xml.validators.DateTimeValidator establishedStartDateValidator = new org.exolab.castor.xml.validators.DateTimeValidator();
+        fieldValidator.setValidator(establishedStartDateValidator);
         desc.setValidator(fieldValidator);
         
         //-- _statedEndDate
@@ -152,8 +152,8 @@ public class LibertyConditionDescriptor extends za.co.garvevan.rating.xml.vo.Lib
         addFieldDescriptor(desc);
         
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
-        org.exolab.castor.xml.validators.DateTimeValidator dateTimeValidator_1 = new org.exolab.castor.xml.validators.DateTimeValidator();
-        fieldValidator.setValidator(dateTimeValidator_1);
+        org.exolab.castor.xml.validators.DateTimeValidator statedEndDateValidator = new org.exolab.castor.xml.validators.DateTimeValidator();
+        fieldValidator.setValidator(statedEndDateValidator);
         desc.setValidator(fieldValidator);
         
         //-- _statedStartDate
@@ -184,8 +184,8 @@ public class LibertyConditionDescriptor extends za.co.garvevan.rating.xml.vo.Lib
         addFieldDescriptor(desc);
         
         fieldValidator = new org.exolab.castor.xml.FieldValidator();
-        org.exolab.castor.xml.validators.DateTimeValidator dateTimeValidator_2 = new org.exolab.castor.xml.validators.DateTimeValidator();
-        fieldValidator.setValidator(dateTimeValidator_2);
+        org.exolab.castor.xml.validators.DateTimeValidator statedStartDateValidator = new org.exolab.castor.xml.validators.DateTimeValidator();
+        fieldValidator.setValidator(statedStartDateValidator);
         desc.setValidator(fieldValidator);
         
         //-- _requiredActivities
