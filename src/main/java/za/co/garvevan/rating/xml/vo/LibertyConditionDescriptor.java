@@ -253,7 +253,7 @@ public class LibertyConditionDescriptor extends za.co.garvevan.rating.xml.vo.Lib
     public org.exolab.castor.mapping.FieldDescriptor getIdentity()
     {
         // identity is never assigned in this class, so this falls back to the parent's identity.
-        return ((identity == null) ? (org.exolab.castor.mapping.FieldDescriptor)super.getIdentity() : (org.exolab.castor.mapping.FieldDescriptor)identity);
+        return ((identity == null) ? super.getIdentity() : identity);
     } //-- org.exolab.castor.mapping.FieldDescriptor getIdentity() 
 
     /**
