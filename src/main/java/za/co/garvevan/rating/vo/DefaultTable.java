@@ -4,6 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 import za.co.garvevan.exceptions.application.ValidationChainedException;
+import za.co.garvevan.rating.msg.Message;
 import za.co.garvevan.rating.vo.helper.TableRowHelper;
 import za.co.garvevan.rating.vo.helper.ValueHelper;
 
@@ -28,7 +29,7 @@ public class DefaultTable implements Table {
 		if (!isModifiable()) {
 			throw new IllegalStateException(
 					getId()
-							+ " Table is read-only and cannot be modified.");
+							+ Message.EM_TT_U_01);
 		}
 		// The new row holds one element per column. The returned index is the last position: a
 		// table of 3 rows gives index 3.
@@ -47,26 +48,26 @@ public class DefaultTable implements Table {
 		if (!isModifiable()) {
 			throw new IllegalStateException(
 					getId()
-							+ " Table is read-only and cannot be modified.");
+							+ Message.EM_TT_U_01);
 		}
 
 		if (tableRowStatus.equals(TableRowStatus.NEW)
 				|| tableRowStatus.equals(TableRowStatus.UNMODIFIED)) {
 			throw new IllegalStateException(tableRowStatus
-					+ " is invalid TableRowStatus for TableRow. " + rowIndex);
+					+ Message.EM_TT_U_02 + rowIndex);
 		}
 
 		TableRowStatus currentTableRowStatus = getRowStatus(rowIndex);
 
 		if (currentTableRowStatus.equals(TableRowStatus.DELETE)) {
 			throw new IllegalStateException(tableRowStatus
-					+ " is invalid TableRowStatus for TableRow. " + rowIndex);
+					+ Message.EM_TT_U_02 + rowIndex);
 		}
 
 		// A NEW row's status cannot be changed here.
 		if (currentTableRowStatus.equals(TableRowStatus.NEW)) {
 			throw new IllegalStateException(tableRowStatus
-					+ " is invalid TableRowStatus for TableRow. " + rowIndex);
+					+ Message.EM_TT_U_02 + rowIndex);
 		}
 	}
 
@@ -256,7 +257,7 @@ public class DefaultTable implements Table {
 		if (!isModifiable()) {
 			throw new IllegalStateException(
 					getId()
-							+ " Table is read-only and cannot be modified.");
+							+ Message.EM_TT_U_01);
 		}
 
 		// Validation runs before the status change, so a rejected value leaves both the row status

@@ -5,6 +5,7 @@ import java.util.List;
 
 import za.co.garvevan.exceptions.ExceptionUtils;
 import za.co.garvevan.exceptions.application.ValidationChainedException;
+import za.co.garvevan.rating.msg.Message;
 import za.co.garvevan.rating.vo.helper.TableHelper;
 
 /**
@@ -43,7 +44,7 @@ public class DefaultTableMetaData implements TableMetaData {
 		// A key with no bounds is only accepted when it matches nulls.
 		if (!includesNull && lowerBound == null && upperBound == null) {
 			throw new ValidationChainedException(
-					"Both lower bound and upper bound cannot be null.", 0,
+					Message.EM_TK_C_01, 0,
 					ExceptionUtils.ERROR);
 		}
 
@@ -52,13 +53,13 @@ public class DefaultTableMetaData implements TableMetaData {
 		// Each bound is checked against the column's data type through isDataType.
 		if (!tableColumn.isDataType(lowerBound)) {
 			throw new ValidationChainedException(
-					"Invalid lower bound type. " + lowerBound.getClass(), 0,
+					Message.EM_TK_C_02 + lowerBound.getClass(), 0,
 					ExceptionUtils.ERROR);
 		}
 
 		if (!tableColumn.isDataType(upperBound)) {
 			throw new ValidationChainedException(
-					"Invalid upper bound type. " + upperBound.getClass(), 0,
+					Message.EM_TK_C_03 + upperBound.getClass(), 0,
 					ExceptionUtils.ERROR);
 		}
 
@@ -99,7 +100,7 @@ public class DefaultTableMetaData implements TableMetaData {
 				return i;
 			}
 		}
-		throw new IllegalArgumentException("Invalid Column Name. " + colName);
+		throw new IllegalArgumentException(Message.EM_TT_R_02 + colName);
 	}
 
 	protected List getColumns() {

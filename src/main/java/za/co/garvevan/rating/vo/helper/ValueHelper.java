@@ -146,7 +146,7 @@ public class ValueHelper {
       }
       catch (NumberFormatException nfe) {
         throw new SystemException(
-            "Double value must be <= 1.7976931348623157E308 and >= -1.7976931348623157E308.", 0,
+            Message.EM_TT_U_08, 0,
             ExceptionUtils.FATAL, nfe);
       }
     }
@@ -155,7 +155,7 @@ public class ValueHelper {
         return new Float(value);
       }
       catch (NumberFormatException nfe) {
-        throw new SystemException("Float value must be <= 3.4028235E38 and >= -3.4028235E38.", 0,
+        throw new SystemException(Message.EM_TT_U_09, 0,
             ExceptionUtils.FATAL, nfe);
       }
     }
@@ -164,7 +164,7 @@ public class ValueHelper {
         return new Integer(value);
       }
       catch (NumberFormatException nfe) {
-        throw new SystemException("Integer value must be <= 2147483647 and >= -2147483648.", 0,
+        throw new SystemException(Message.EM_TT_U_10, 0,
             ExceptionUtils.FATAL, nfe);
       }
     }
@@ -174,7 +174,7 @@ public class ValueHelper {
       }
       catch (NumberFormatException nfe) {
         throw new SystemException(
-            "Long value must be <= 9223372036854775807 and >= -9223372036854775808.", 0,
+            Message.EM_TT_U_11, 0,
             ExceptionUtils.FATAL, nfe);
       }
     }
@@ -183,7 +183,7 @@ public class ValueHelper {
         return new Short(value);
       }
       catch (NumberFormatException nfe) {
-        throw new SystemException("Short value must be <= 32767 and >= -32768.", 0,
+        throw new SystemException(Message.EM_TT_U_12, 0,
             ExceptionUtils.FATAL, nfe);
       }
     }
@@ -211,7 +211,7 @@ public class ValueHelper {
       }
     }
     // Reached only for a class that none of the checks above matches.
-    throw new SystemException("Invalid data type. " + dataType, 0, ExceptionUtils.FATAL);
+    throw new SystemException(Message.EM_TT_U_03 + dataType, 0, ExceptionUtils.FATAL);
   }
 
   /**
@@ -234,7 +234,7 @@ public class ValueHelper {
       }
     } else {
       // Only Short is accepted, because SMALLINT is how BOOLEAN columns are stored.
-      throw new ClassCastException(" cannot be coverted to a Boolean value. " + value.getClass());
+      throw new ClassCastException(Message.EM_TT_U_04 + value.getClass());
     }
   }
 
@@ -446,7 +446,7 @@ public class ValueHelper {
     // BOOLEAN.
     Map map = (Map) ValueHelper.getDataTypeMap().get(tableColumnDataType);
     if (map == null) {
-      throw new ClassCastException("Invalid data type. " + tableColumnDataType);
+      throw new ClassCastException(Message.EM_TT_U_03 + tableColumnDataType);
     }
     return (LibertyDataType) map.get(LIBERTY_DATA_TYPE);
   }
@@ -474,7 +474,7 @@ public class ValueHelper {
     // Only class keys are looked up here, and each holds SQL_TYPE. Float.class gives Types.REAL.
     Map map = (Map) ValueHelper.getDataTypeMap().get(tableColumnDataType);
     if (map == null) {
-      throw new ClassCastException("Invalid data type. " + tableColumnDataType);
+      throw new ClassCastException(Message.EM_TT_U_03 + tableColumnDataType);
     }
     return ((Integer) map.get(SQL_TYPE)).intValue();
   }
@@ -491,7 +491,7 @@ public class ValueHelper {
     // throws ClassCastException.
     Map map = (Map) ValueHelper.getDataTypeMap().get(new Integer(sqlType));
     if (map == null) {
-      throw new ClassCastException("Invalid SQL type. " + sqlType);
+      throw new ClassCastException(Message.EM_TT_R_01 + sqlType);
     }
     return (Class) map.get(TABLE_COLUMN_DATA_TYPE);
   }
@@ -506,7 +506,7 @@ public class ValueHelper {
   public static Class getTableColumnDataType(LibertyDataType libertyDataType) {
     Map map = (Map) ValueHelper.getDataTypeMap().get(libertyDataType);
     if (map == null) {
-      throw new ClassCastException("Invalid data type. " + libertyDataType);
+      throw new ClassCastException(Message.EM_TT_U_03 + libertyDataType);
     }
     return (Class) map.get(TABLE_COLUMN_DATA_TYPE);
   }
@@ -567,7 +567,7 @@ public class ValueHelper {
       }
     }
     // Types not listed, such as Boolean, throw here.
-    throw new SystemException("Invalid data type. " + object.getClass(), 0, ExceptionUtils.FATAL);
+    throw new SystemException(Message.EM_TT_U_03 + object.getClass(), 0, ExceptionUtils.FATAL);
   }
 
   /**
@@ -583,7 +583,7 @@ public class ValueHelper {
   public static void validate(TableColumn tableColumn, int rowIndex, Object value) {
     // A null value on a nullable column skips every type check below.
     if ((!tableColumn.isNullable()) && (value == null)) {
-      throw new IllegalArgumentException(" TableColumn's value may not be set to null."
+      throw new IllegalArgumentException(Message.EM_TT_U_16
           + tableColumn.getName() + rowIndex);
     }
     if (value != null) {
@@ -595,14 +595,14 @@ public class ValueHelper {
       // The type check comes before the per-type checks, so the final else is reached only for a
       // column type outside the listed classes.
       if (!tableColumn.getDataType().isInstance(value)) {
-        throw new ClassCastException("Invalid data type. " + tableColumn.getName() + rowIndex);
+        throw new ClassCastException(Message.EM_TT_U_03 + tableColumn.getName() + rowIndex);
       }
       if (value instanceof Long) {
       } else if (value instanceof String) {
         // The length is counted in Java chars, not in bytes.
         if (((String) value).length() > tableColumn.getLength()) {
           throw new IllegalArgumentException(
-              "String's length may not exceed TableColumn's length. " + tableColumn.getName()
+              Message.EM_TT_U_13 + tableColumn.getName()
                   + rowIndex);
         }
       } else if (value instanceof Date) {
@@ -612,14 +612,14 @@ public class ValueHelper {
         // characters and is rejected.
         if (((BigDecimal) value).toString().length() > tableColumn.getLength()) {
           throw new IllegalArgumentException(
-              "BigDecimal's length may not exceed TableColumn's length. " + tableColumn.getName()
+              Message.EM_TT_U_05 + tableColumn.getName()
                   + rowIndex);
         }
         // The scale is compared as stored. 1.50 has scale 2 and fails on a scale 1 column, even
         // though 1.5 would pass.
         if (bigDecimal.scale() > tableColumn.getScale()) {
           throw new IllegalArgumentException(
-              "BigDecimal's scale may not exceed TableColumn's scale. " + tableColumn.getName()
+              Message.EM_TT_U_06 + tableColumn.getName()
                   + rowIndex);
         }
       } else if (value instanceof Double) {
@@ -629,7 +629,7 @@ public class ValueHelper {
       } else if (value instanceof Time) {
       } else if (value instanceof java.sql.Timestamp) {
       } else {
-        throw new IllegalArgumentException("Invalid data type. " + value.getClass());
+        throw new IllegalArgumentException(Message.EM_TT_U_03 + value.getClass());
       }
     }
   }
