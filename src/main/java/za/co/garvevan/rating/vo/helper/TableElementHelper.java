@@ -36,14 +36,12 @@ public class TableElementHelper {
         }
     }
     else
-        if ( type == 2005) {
-            // The type code 2005 is java.sql.Types.CLOB, and the Clob is read fully into a String.
+        if ( type == Types.CLOB) {
+            // The Clob is read fully into a String.
             // If reading fails, the element keeps the Clob itself.
             if (value instanceof Clob) {
                 try {
-                    java.sql.Clob clob = (Clob)value;
-                    String ss = clobToString(clob);
-                    value = ss;
+                    value = clobToString((Clob) value);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }                 
@@ -53,7 +51,7 @@ public class TableElementHelper {
     return createTableElement(value);
   }
 
-    private static String clobToString(java.sql.Clob data) throws SQLException, IOException
+    private static String clobToString(Clob data) throws SQLException, IOException
     {
         // A null Clob yields an empty string rather than null.
         if (data == null)
