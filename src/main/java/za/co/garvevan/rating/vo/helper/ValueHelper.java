@@ -200,10 +200,10 @@ public class ValueHelper {
         throw new SystemException(Message.EM_TT_U_14, 0, ExceptionUtils.FATAL, pe);
       }
     }
-    if (dataType.equals(java.sql.Timestamp.class)) {
+    if (dataType.equals(Timestamp.class)) {
       try {
         synchronized (TIMESTAMP) {
-          return new java.sql.Timestamp(TIMESTAMP.parse(value).getTime());
+          return new Timestamp(TIMESTAMP.parse(value).getTime());
         }
       }
       catch (ParseException pe) {
@@ -248,157 +248,157 @@ public class ValueHelper {
     // LibertyDataType values. Each entry is a small map holding the other two forms under
     // SQL_TYPE, TABLE_COLUMN_DATA_TYPE or LIBERTY_DATA_TYPE. The directions are not symmetric:
     // Integer.class maps to INT, but INT maps back to BIGINT and Long.class.
-    Map tmp = new HashMap();
+    Map typeMap = new HashMap();
     HashMap map = new HashMap();
-    tmp.put(new Integer(Types.BIGINT), map);
+    typeMap.put(new Integer(Types.BIGINT), map);
     map.put(TABLE_COLUMN_DATA_TYPE, Long.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.INT);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.CHAR), map);
+    typeMap.put(new Integer(Types.CHAR), map);
     map.put(TABLE_COLUMN_DATA_TYPE, String.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.STRING);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.DATE), map);
+    typeMap.put(new Integer(Types.DATE), map);
     map.put(TABLE_COLUMN_DATA_TYPE, Date.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.DATE);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.DECIMAL), map);
+    typeMap.put(new Integer(Types.DECIMAL), map);
     map.put(TABLE_COLUMN_DATA_TYPE, BigDecimal.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.REAL);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.DOUBLE), map);
+    typeMap.put(new Integer(Types.DOUBLE), map);
     map.put(TABLE_COLUMN_DATA_TYPE, Double.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.REAL);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.INTEGER), map);
+    typeMap.put(new Integer(Types.INTEGER), map);
     map.put(TABLE_COLUMN_DATA_TYPE, Integer.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.INT);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.REAL), map);
+    typeMap.put(new Integer(Types.REAL), map);
     map.put(TABLE_COLUMN_DATA_TYPE, Float.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.REAL);
     map = null;
     map = new HashMap();
     // SMALLINT and Short carry BOOLEAN, matching convertBoolean and getBoolean, which store
     // booleans as 0 or 1.
-    tmp.put(new Integer(Types.SMALLINT), map);
+    typeMap.put(new Integer(Types.SMALLINT), map);
     map.put(TABLE_COLUMN_DATA_TYPE, Short.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.BOOLEAN);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.TIME), map);
+    typeMap.put(new Integer(Types.TIME), map);
     map.put(TABLE_COLUMN_DATA_TYPE, Time.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.TIME);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.TIMESTAMP), map);
-    map.put(TABLE_COLUMN_DATA_TYPE, java.sql.Timestamp.class);
+    typeMap.put(new Integer(Types.TIMESTAMP), map);
+    map.put(TABLE_COLUMN_DATA_TYPE, Timestamp.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.TIMESTAMP);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.VARCHAR), map);
+    typeMap.put(new Integer(Types.VARCHAR), map);
     map.put(TABLE_COLUMN_DATA_TYPE, String.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.STRING);
     map = null;
     map = new HashMap();
-    tmp.put(BigDecimal.class, map);
+    typeMap.put(BigDecimal.class, map);
     map.put(SQL_TYPE, new Integer(Types.DECIMAL));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.REAL);
     map = null;
     map = new HashMap();
-    tmp.put(Date.class, map);
+    typeMap.put(Date.class, map);
     map.put(SQL_TYPE, new Integer(Types.DATE));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.DATE);
     map = null;
     map = new HashMap();
-    tmp.put(Double.class, map);
+    typeMap.put(Double.class, map);
     map.put(SQL_TYPE, new Integer(Types.DOUBLE));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.REAL);
     map = null;
     map = new HashMap();
-    tmp.put(Float.class, map);
+    typeMap.put(Float.class, map);
     map.put(SQL_TYPE, new Integer(Types.REAL));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.REAL);
     map = null;
     map = new HashMap();
-    tmp.put(Integer.class, map);
+    typeMap.put(Integer.class, map);
     map.put(SQL_TYPE, new Integer(Types.INTEGER));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.INT);
     map = null;
     map = new HashMap();
-    tmp.put(Long.class, map);
+    typeMap.put(Long.class, map);
     map.put(SQL_TYPE, new Integer(Types.BIGINT));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.INT);
     map = null;
     map = new HashMap();
-    tmp.put(Short.class, map);
+    typeMap.put(Short.class, map);
     map.put(SQL_TYPE, new Integer(Types.SMALLINT));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.BOOLEAN);
     map = null;
     map = new HashMap();
-    tmp.put(String.class, map);
+    typeMap.put(String.class, map);
     map.put(SQL_TYPE, new Integer(Types.VARCHAR));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.STRING);
     map = null;
     map = new HashMap();
-    tmp.put(Time.class, map);
+    typeMap.put(Time.class, map);
     map.put(SQL_TYPE, new Integer(Types.TIME));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.TIME);
     map = null;
     map = new HashMap();
-    tmp.put(java.sql.Timestamp.class, map);
+    typeMap.put(Timestamp.class, map);
     map.put(SQL_TYPE, new Integer(Types.TIMESTAMP));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.TIMESTAMP);
     map = null;
     map = new HashMap();
-    tmp.put(LibertyDataType.BOOLEAN, map);
+    typeMap.put(LibertyDataType.BOOLEAN, map);
     map.put(SQL_TYPE, new Integer(Types.SMALLINT));
     map.put(TABLE_COLUMN_DATA_TYPE, Short.class);
     map = null;
     map = new HashMap();
-    tmp.put(LibertyDataType.DATE, map);
+    typeMap.put(LibertyDataType.DATE, map);
     map.put(SQL_TYPE, new Integer(Types.DATE));
     map.put(TABLE_COLUMN_DATA_TYPE, Date.class);
     map = null;
     map = new HashMap();
     // INT and REAL resolve to the widest forms, Long and BigDecimal, so Integer, Double and Float
     // columns become Long or BigDecimal when the type is taken from a LibertyDataType.
-    tmp.put(LibertyDataType.INT, map);
+    typeMap.put(LibertyDataType.INT, map);
     map.put(SQL_TYPE, new Integer(Types.BIGINT));
     map.put(TABLE_COLUMN_DATA_TYPE, Long.class);
     map = null;
     map = new HashMap();
-    tmp.put(LibertyDataType.REAL, map);
+    typeMap.put(LibertyDataType.REAL, map);
     map.put(SQL_TYPE, new Integer(Types.DECIMAL));
     map.put(TABLE_COLUMN_DATA_TYPE, BigDecimal.class);
     map = null;
     map = new HashMap();
-    tmp.put(LibertyDataType.STRING, map);
+    typeMap.put(LibertyDataType.STRING, map);
     map.put(SQL_TYPE, new Integer(Types.VARCHAR));
     map.put(TABLE_COLUMN_DATA_TYPE, String.class);
     map = null;
     map = new HashMap();
-    tmp.put(LibertyDataType.TIME, map);
+    typeMap.put(LibertyDataType.TIME, map);
     map.put(SQL_TYPE, new Integer(Types.TIME));
     map.put(TABLE_COLUMN_DATA_TYPE, Time.class);
     map = null;
     map = new HashMap();
-    tmp.put(LibertyDataType.TIMESTAMP, map);
+    typeMap.put(LibertyDataType.TIMESTAMP, map);
     map.put(SQL_TYPE, new Integer(Types.TIMESTAMP));
-    map.put(TABLE_COLUMN_DATA_TYPE, java.sql.Timestamp.class);
+    map.put(TABLE_COLUMN_DATA_TYPE, Timestamp.class);
     map = new HashMap();
     // CHAR, VARCHAR and CLOB all map to String, but String.class maps back only to VARCHAR.
-    tmp.put(new Integer(Types.CLOB), map);
+    typeMap.put(new Integer(Types.CLOB), map);
     map.put(TABLE_COLUMN_DATA_TYPE, String.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.STRING);
     map = null;
-    return tmp;
+    return typeMap;
   }
 
   /**
@@ -561,7 +561,7 @@ public class ValueHelper {
       synchronized (ValueHelper.TIME) {
         return ValueHelper.TIME.format(object);
       }
-    } else if (object instanceof java.sql.Timestamp) {
+    } else if (object instanceof Timestamp) {
       synchronized (ValueHelper.TIMESTAMP) {
         return ValueHelper.TIMESTAMP.format(object);
       }
@@ -610,7 +610,7 @@ public class ValueHelper {
         BigDecimal bigDecimal = (BigDecimal) value;
         // The length includes the sign and decimal point. With column length 5, 123.45 is 6
         // characters and is rejected.
-        if (((BigDecimal) value).toString().length() > tableColumn.getLength()) {
+        if (bigDecimal.toString().length() > tableColumn.getLength()) {
           throw new IllegalArgumentException(
               Message.EM_TT_U_05 + tableColumn.getName()
                   + rowIndex);
@@ -627,7 +627,7 @@ public class ValueHelper {
       } else if (value instanceof Float) {
       } else if (value instanceof Short) {
       } else if (value instanceof Time) {
-      } else if (value instanceof java.sql.Timestamp) {
+      } else if (value instanceof Timestamp) {
       } else {
         throw new IllegalArgumentException(Message.EM_TT_U_03 + value.getClass());
       }
