@@ -19,21 +19,21 @@ public interface TableMetaData extends Serializable {
   /**
    * Method createTableQueryKey
    * @param columnName
-   * @param excludesLowerBound
-   * @param lowerBound
-   * @param excludesUpperBound
-   * @param upperBound
    * @param includesNull
+   * @param lowerBound
+   * @param excludeLowerBound
+   * @param upperBound
+   * @param excludeUpperBound
    * @return TableQueryKey
    * @throws ValidationChainedException
    */
   public TableQueryKey createTableQueryKey(
     String columnName,
-    boolean excludesLowerBound,
+    boolean includesNull,
     Object lowerBound,
-    boolean excludesUpperBound,
+    boolean excludeLowerBound,
     Object upperBound,
-    boolean includesNull)
+    boolean excludeUpperBound)
     throws ValidationChainedException;
 
   /**
