@@ -5,8 +5,9 @@ import za.co.garvevan.rating.vo.helper.ValueHelper;
 /**
  * The leading and trailing spaces, and fragments such as EM_TD_C_03 and EM_TT_U_02 that open
  * mid-sentence, show these texts are meant to be joined to a name or value. Keep those spaces when
- * editing, or the joined words run together. EM_TD_R_02, EM_TK_C_01, EM_TT_U_18 and the EM_TT_U_07
- * to EM_TT_U_15 range end without a trailing space. EM_TT_U_08 to EM_TT_U_12 join only literals
+ * editing, or the joined words run together. EM_TD_R_02, EM_TK_C_01, EM_TT_U_01, EM_TT_U_16,
+ * EM_TT_U_18 and the EM_TT_U_07 to EM_TT_U_15 range, EM_TT_U_13 aside, end without a trailing
+ * space. EM_TT_U_08 to EM_TT_U_12 join only literals
  * and the primitive wrappers' MAX_VALUE and MIN_VALUE fields, so they are compile-time constants
  * copied into every class that reads them. A change to them takes effect in those classes only
  * after they are recompiled. EM_TT_U_07, EM_TT_U_14 and EM_TT_U_15 call toPattern() on ValueHelper
