@@ -15,8 +15,8 @@ public class RatingLoggerFactory extends AbstractLoggerFactory implements
 		LoggerFactoryI {
 
 	/**
-	 * Names passed to RatingContext.getLogger. debug uses RATING_LOGGER; audit and both level
-	 * checks use RATING_AUDIT_LOGGER.
+	 * Names passed to RatingContext.getLogger. debug and isDebugEnabled use RATING_LOGGER; audit
+	 * and isInfoEnabled use RATING_AUDIT_LOGGER.
 	 */
 	public final static String RATING_LOGGER = "RatingLogger";
 	
