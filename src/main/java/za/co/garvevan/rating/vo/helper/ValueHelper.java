@@ -146,7 +146,7 @@ public class ValueHelper {
       }
       catch (NumberFormatException nfe) {
         throw new SystemException(
-            "Double value must be <= 1.7976931348623157E308 and >= -1.7976931348623157E308.", 0,
+            Message.EM_TT_U_08, 0,
             ExceptionUtils.FATAL, nfe);
       }
     }
@@ -155,7 +155,7 @@ public class ValueHelper {
         return new Float(value);
       }
       catch (NumberFormatException nfe) {
-        throw new SystemException("Float value must be <= 3.4028235E38 and >= -3.4028235E38.", 0,
+        throw new SystemException(Message.EM_TT_U_09, 0,
             ExceptionUtils.FATAL, nfe);
       }
     }
@@ -164,7 +164,7 @@ public class ValueHelper {
         return new Integer(value);
       }
       catch (NumberFormatException nfe) {
-        throw new SystemException("Integer value must be <= 2147483647 and >= -2147483648.", 0,
+        throw new SystemException(Message.EM_TT_U_10, 0,
             ExceptionUtils.FATAL, nfe);
       }
     }
@@ -174,7 +174,7 @@ public class ValueHelper {
       }
       catch (NumberFormatException nfe) {
         throw new SystemException(
-            "Long value must be <= 9223372036854775807 and >= -9223372036854775808.", 0,
+            Message.EM_TT_U_11, 0,
             ExceptionUtils.FATAL, nfe);
       }
     }
@@ -183,7 +183,7 @@ public class ValueHelper {
         return new Short(value);
       }
       catch (NumberFormatException nfe) {
-        throw new SystemException("Short value must be <= 32767 and >= -32768.", 0,
+        throw new SystemException(Message.EM_TT_U_12, 0,
             ExceptionUtils.FATAL, nfe);
       }
     }
@@ -200,10 +200,10 @@ public class ValueHelper {
         throw new SystemException(Message.EM_TT_U_14, 0, ExceptionUtils.FATAL, pe);
       }
     }
-    if (dataType.equals(java.sql.Timestamp.class)) {
+    if (dataType.equals(Timestamp.class)) {
       try {
         synchronized (TIMESTAMP) {
-          return new java.sql.Timestamp(TIMESTAMP.parse(value).getTime());
+          return new Timestamp(TIMESTAMP.parse(value).getTime());
         }
       }
       catch (ParseException pe) {
@@ -211,7 +211,7 @@ public class ValueHelper {
       }
     }
     // Reached only for a class that none of the checks above matches.
-    throw new SystemException("Invalid data type. " + dataType, 0, ExceptionUtils.FATAL);
+    throw new SystemException(Message.EM_TT_U_03 + dataType, 0, ExceptionUtils.FATAL);
   }
 
   /**
@@ -234,7 +234,7 @@ public class ValueHelper {
       }
     } else {
       // Only Short is accepted, because SMALLINT is how BOOLEAN columns are stored.
-      throw new ClassCastException(" cannot be coverted to a Boolean value. " + value.getClass());
+      throw new ClassCastException(Message.EM_TT_U_04 + value.getClass());
     }
   }
 
@@ -248,157 +248,157 @@ public class ValueHelper {
     // LibertyDataType values. Each entry is a small map holding the other two forms under
     // SQL_TYPE, TABLE_COLUMN_DATA_TYPE or LIBERTY_DATA_TYPE. The directions are not symmetric:
     // Integer.class maps to INT, but INT maps back to BIGINT and Long.class.
-    Map tmp = new HashMap();
+    Map typeMap = new HashMap();
     HashMap map = new HashMap();
-    tmp.put(new Integer(Types.BIGINT), map);
+    typeMap.put(new Integer(Types.BIGINT), map);
     map.put(TABLE_COLUMN_DATA_TYPE, Long.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.INT);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.CHAR), map);
+    typeMap.put(new Integer(Types.CHAR), map);
     map.put(TABLE_COLUMN_DATA_TYPE, String.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.STRING);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.DATE), map);
+    typeMap.put(new Integer(Types.DATE), map);
     map.put(TABLE_COLUMN_DATA_TYPE, Date.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.DATE);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.DECIMAL), map);
+    typeMap.put(new Integer(Types.DECIMAL), map);
     map.put(TABLE_COLUMN_DATA_TYPE, BigDecimal.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.REAL);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.DOUBLE), map);
+    typeMap.put(new Integer(Types.DOUBLE), map);
     map.put(TABLE_COLUMN_DATA_TYPE, Double.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.REAL);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.INTEGER), map);
+    typeMap.put(new Integer(Types.INTEGER), map);
     map.put(TABLE_COLUMN_DATA_TYPE, Integer.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.INT);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.REAL), map);
+    typeMap.put(new Integer(Types.REAL), map);
     map.put(TABLE_COLUMN_DATA_TYPE, Float.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.REAL);
     map = null;
     map = new HashMap();
     // SMALLINT and Short carry BOOLEAN, matching convertBoolean and getBoolean, which store
     // booleans as 0 or 1.
-    tmp.put(new Integer(Types.SMALLINT), map);
+    typeMap.put(new Integer(Types.SMALLINT), map);
     map.put(TABLE_COLUMN_DATA_TYPE, Short.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.BOOLEAN);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.TIME), map);
+    typeMap.put(new Integer(Types.TIME), map);
     map.put(TABLE_COLUMN_DATA_TYPE, Time.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.TIME);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.TIMESTAMP), map);
-    map.put(TABLE_COLUMN_DATA_TYPE, java.sql.Timestamp.class);
+    typeMap.put(new Integer(Types.TIMESTAMP), map);
+    map.put(TABLE_COLUMN_DATA_TYPE, Timestamp.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.TIMESTAMP);
     map = null;
     map = new HashMap();
-    tmp.put(new Integer(Types.VARCHAR), map);
+    typeMap.put(new Integer(Types.VARCHAR), map);
     map.put(TABLE_COLUMN_DATA_TYPE, String.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.STRING);
     map = null;
     map = new HashMap();
-    tmp.put(BigDecimal.class, map);
+    typeMap.put(BigDecimal.class, map);
     map.put(SQL_TYPE, new Integer(Types.DECIMAL));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.REAL);
     map = null;
     map = new HashMap();
-    tmp.put(Date.class, map);
+    typeMap.put(Date.class, map);
     map.put(SQL_TYPE, new Integer(Types.DATE));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.DATE);
     map = null;
     map = new HashMap();
-    tmp.put(Double.class, map);
+    typeMap.put(Double.class, map);
     map.put(SQL_TYPE, new Integer(Types.DOUBLE));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.REAL);
     map = null;
     map = new HashMap();
-    tmp.put(Float.class, map);
+    typeMap.put(Float.class, map);
     map.put(SQL_TYPE, new Integer(Types.REAL));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.REAL);
     map = null;
     map = new HashMap();
-    tmp.put(Integer.class, map);
+    typeMap.put(Integer.class, map);
     map.put(SQL_TYPE, new Integer(Types.INTEGER));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.INT);
     map = null;
     map = new HashMap();
-    tmp.put(Long.class, map);
+    typeMap.put(Long.class, map);
     map.put(SQL_TYPE, new Integer(Types.BIGINT));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.INT);
     map = null;
     map = new HashMap();
-    tmp.put(Short.class, map);
+    typeMap.put(Short.class, map);
     map.put(SQL_TYPE, new Integer(Types.SMALLINT));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.BOOLEAN);
     map = null;
     map = new HashMap();
-    tmp.put(String.class, map);
+    typeMap.put(String.class, map);
     map.put(SQL_TYPE, new Integer(Types.VARCHAR));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.STRING);
     map = null;
     map = new HashMap();
-    tmp.put(Time.class, map);
+    typeMap.put(Time.class, map);
     map.put(SQL_TYPE, new Integer(Types.TIME));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.TIME);
     map = null;
     map = new HashMap();
-    tmp.put(java.sql.Timestamp.class, map);
+    typeMap.put(Timestamp.class, map);
     map.put(SQL_TYPE, new Integer(Types.TIMESTAMP));
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.TIMESTAMP);
     map = null;
     map = new HashMap();
-    tmp.put(LibertyDataType.BOOLEAN, map);
+    typeMap.put(LibertyDataType.BOOLEAN, map);
     map.put(SQL_TYPE, new Integer(Types.SMALLINT));
     map.put(TABLE_COLUMN_DATA_TYPE, Short.class);
     map = null;
     map = new HashMap();
-    tmp.put(LibertyDataType.DATE, map);
+    typeMap.put(LibertyDataType.DATE, map);
     map.put(SQL_TYPE, new Integer(Types.DATE));
     map.put(TABLE_COLUMN_DATA_TYPE, Date.class);
     map = null;
     map = new HashMap();
     // INT and REAL resolve to the widest forms, Long and BigDecimal, so Integer, Double and Float
     // columns become Long or BigDecimal when the type is taken from a LibertyDataType.
-    tmp.put(LibertyDataType.INT, map);
+    typeMap.put(LibertyDataType.INT, map);
     map.put(SQL_TYPE, new Integer(Types.BIGINT));
     map.put(TABLE_COLUMN_DATA_TYPE, Long.class);
     map = null;
     map = new HashMap();
-    tmp.put(LibertyDataType.REAL, map);
+    typeMap.put(LibertyDataType.REAL, map);
     map.put(SQL_TYPE, new Integer(Types.DECIMAL));
     map.put(TABLE_COLUMN_DATA_TYPE, BigDecimal.class);
     map = null;
     map = new HashMap();
-    tmp.put(LibertyDataType.STRING, map);
+    typeMap.put(LibertyDataType.STRING, map);
     map.put(SQL_TYPE, new Integer(Types.VARCHAR));
     map.put(TABLE_COLUMN_DATA_TYPE, String.class);
     map = null;
     map = new HashMap();
-    tmp.put(LibertyDataType.TIME, map);
+    typeMap.put(LibertyDataType.TIME, map);
     map.put(SQL_TYPE, new Integer(Types.TIME));
     map.put(TABLE_COLUMN_DATA_TYPE, Time.class);
     map = null;
     map = new HashMap();
-    tmp.put(LibertyDataType.TIMESTAMP, map);
+    typeMap.put(LibertyDataType.TIMESTAMP, map);
     map.put(SQL_TYPE, new Integer(Types.TIMESTAMP));
-    map.put(TABLE_COLUMN_DATA_TYPE, java.sql.Timestamp.class);
+    map.put(TABLE_COLUMN_DATA_TYPE, Timestamp.class);
     map = new HashMap();
     // CHAR, VARCHAR and CLOB all map to String, but String.class maps back only to VARCHAR.
-    tmp.put(new Integer(Types.CLOB), map);
+    typeMap.put(new Integer(Types.CLOB), map);
     map.put(TABLE_COLUMN_DATA_TYPE, String.class);
     map.put(LIBERTY_DATA_TYPE, LibertyDataType.STRING);
     map = null;
-    return tmp;
+    return typeMap;
   }
 
   /**
@@ -446,7 +446,7 @@ public class ValueHelper {
     // BOOLEAN.
     Map map = (Map) ValueHelper.getDataTypeMap().get(tableColumnDataType);
     if (map == null) {
-      throw new ClassCastException("Invalid data type. " + tableColumnDataType);
+      throw new ClassCastException(Message.EM_TT_U_03 + tableColumnDataType);
     }
     return (LibertyDataType) map.get(LIBERTY_DATA_TYPE);
   }
@@ -474,7 +474,7 @@ public class ValueHelper {
     // Only class keys are looked up here, and each holds SQL_TYPE. Float.class gives Types.REAL.
     Map map = (Map) ValueHelper.getDataTypeMap().get(tableColumnDataType);
     if (map == null) {
-      throw new ClassCastException("Invalid data type. " + tableColumnDataType);
+      throw new ClassCastException(Message.EM_TT_U_03 + tableColumnDataType);
     }
     return ((Integer) map.get(SQL_TYPE)).intValue();
   }
@@ -491,7 +491,7 @@ public class ValueHelper {
     // throws ClassCastException.
     Map map = (Map) ValueHelper.getDataTypeMap().get(new Integer(sqlType));
     if (map == null) {
-      throw new ClassCastException("Invalid SQL type. " + sqlType);
+      throw new ClassCastException(Message.EM_TT_R_01 + sqlType);
     }
     return (Class) map.get(TABLE_COLUMN_DATA_TYPE);
   }
@@ -506,7 +506,7 @@ public class ValueHelper {
   public static Class getTableColumnDataType(LibertyDataType libertyDataType) {
     Map map = (Map) ValueHelper.getDataTypeMap().get(libertyDataType);
     if (map == null) {
-      throw new ClassCastException("Invalid data type. " + libertyDataType);
+      throw new ClassCastException(Message.EM_TT_U_03 + libertyDataType);
     }
     return (Class) map.get(TABLE_COLUMN_DATA_TYPE);
   }
@@ -561,13 +561,13 @@ public class ValueHelper {
       synchronized (ValueHelper.TIME) {
         return ValueHelper.TIME.format(object);
       }
-    } else if (object instanceof java.sql.Timestamp) {
+    } else if (object instanceof Timestamp) {
       synchronized (ValueHelper.TIMESTAMP) {
         return ValueHelper.TIMESTAMP.format(object);
       }
     }
     // Types not listed, such as Boolean, throw here.
-    throw new SystemException("Invalid data type. " + object.getClass(), 0, ExceptionUtils.FATAL);
+    throw new SystemException(Message.EM_TT_U_03 + object.getClass(), 0, ExceptionUtils.FATAL);
   }
 
   /**
@@ -583,7 +583,7 @@ public class ValueHelper {
   public static void validate(TableColumn tableColumn, int rowIndex, Object value) {
     // A null value on a nullable column skips every type check below.
     if ((!tableColumn.isNullable()) && (value == null)) {
-      throw new IllegalArgumentException(" TableColumn's value may not be set to null."
+      throw new IllegalArgumentException(Message.EM_TT_U_16
           + tableColumn.getName() + rowIndex);
     }
     if (value != null) {
@@ -595,14 +595,14 @@ public class ValueHelper {
       // The type check comes before the per-type checks, so the final else is reached only for a
       // column type outside the listed classes.
       if (!tableColumn.getDataType().isInstance(value)) {
-        throw new ClassCastException("Invalid data type. " + tableColumn.getName() + rowIndex);
+        throw new ClassCastException(Message.EM_TT_U_03 + tableColumn.getName() + rowIndex);
       }
       if (value instanceof Long) {
       } else if (value instanceof String) {
         // The length is counted in Java chars, not in bytes.
         if (((String) value).length() > tableColumn.getLength()) {
           throw new IllegalArgumentException(
-              "String's length may not exceed TableColumn's length. " + tableColumn.getName()
+              Message.EM_TT_U_13 + tableColumn.getName()
                   + rowIndex);
         }
       } else if (value instanceof Date) {
@@ -610,16 +610,16 @@ public class ValueHelper {
         BigDecimal bigDecimal = (BigDecimal) value;
         // The length includes the sign and decimal point. With column length 5, 123.45 is 6
         // characters and is rejected.
-        if (((BigDecimal) value).toString().length() > tableColumn.getLength()) {
+        if (bigDecimal.toString().length() > tableColumn.getLength()) {
           throw new IllegalArgumentException(
-              "BigDecimal's length may not exceed TableColumn's length. " + tableColumn.getName()
+              Message.EM_TT_U_05 + tableColumn.getName()
                   + rowIndex);
         }
         // The scale is compared as stored. 1.50 has scale 2 and fails on a scale 1 column, even
         // though 1.5 would pass.
         if (bigDecimal.scale() > tableColumn.getScale()) {
           throw new IllegalArgumentException(
-              "BigDecimal's scale may not exceed TableColumn's scale. " + tableColumn.getName()
+              Message.EM_TT_U_06 + tableColumn.getName()
                   + rowIndex);
         }
       } else if (value instanceof Double) {
@@ -627,9 +627,9 @@ public class ValueHelper {
       } else if (value instanceof Float) {
       } else if (value instanceof Short) {
       } else if (value instanceof Time) {
-      } else if (value instanceof java.sql.Timestamp) {
+      } else if (value instanceof Timestamp) {
       } else {
-        throw new IllegalArgumentException("Invalid data type. " + value.getClass());
+        throw new IllegalArgumentException(Message.EM_TT_U_03 + value.getClass());
       }
     }
   }
