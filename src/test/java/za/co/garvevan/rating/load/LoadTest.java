@@ -22,7 +22,7 @@ import za.co.garvevan.rating.sql.ConnectionManager;
 import za.co.garvevan.rating.sql.SQLProcessor;
 
 /**
- * Job 9: Load.execute loads the data files of a fresh base folder into tables of the start's
+ * Load.execute loads the data files of a fresh base folder into tables of the start's
  * data source, on its background thread.
  */
 public class LoadTest {
