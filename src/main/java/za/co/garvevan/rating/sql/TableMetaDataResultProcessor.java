@@ -56,20 +56,20 @@ public class TableMetaDataResultProcessor
             // unique=true restricts the rows to unique indexes, and approximate=false asks for
             // exact data. Rows with a null INDEX_NAME are table statistics, not index columns, and
             // are skipped. Columns of all unique indexes are merged into one map.
-            ResultSet resultSet1 = databaseMetaData.getIndexInfo(null, schema, table, true, false);
-            while (resultSet1.next())
+            ResultSet resultSet = databaseMetaData.getIndexInfo(null, schema, table, true, false);
+            while (resultSet.next())
             {
                     // Add columns that are part of a unique index
-                    String indexName = resultSet1.getString("INDEX_NAME");
-                    String columnName = resultSet1.getString("COLUMN_NAME");
-                    boolean nonUnique = resultSet1.getBoolean("NON_UNIQUE");
+                    String indexName = resultSet.getString("INDEX_NAME");
+                    String columnName = resultSet.getString("COLUMN_NAME");
+                    boolean nonUnique = resultSet.getBoolean("NON_UNIQUE");
             
                     if ((indexName != null) && (!nonUnique))
                     {
                       uniqueColumns.put(columnName, columnName);
                     }
             }
-            resultSet1.close();
+            resultSet.close();
             
             return uniqueColumns;
     }
@@ -134,7 +134,6 @@ public class TableMetaDataResultProcessor
 		
 		// retrieve all columns
 		List columns = new ArrayList(resultSetMetaData.getColumnCount());
-		int column;
 		String name;
 		boolean nullable;
 		Class dataType;
@@ -143,16 +142,15 @@ public class TableMetaDataResultProcessor
 		int scale;
 
 		// retrieve column details
-		for (int i=1; i<=resultSetMetaData.getColumnCount(); i++)
+		for (int column=1; column<=resultSetMetaData.getColumnCount(); column++)
 		{
 			// Columns are numbered from 1. Only columnNullable (1) counts as nullable, so
 			// columnNullableUnknown is treated as not nullable. length is the display size, not a
 			// storage size.
-			column = i;
 			// retrieve column name
 			name  = resultSetMetaData.getColumnName(column);
 			// retrieve column nullable indicator
-			nullable = 1 == resultSetMetaData.isNullable(column);
+			nullable = ResultSetMetaData.columnNullable == resultSetMetaData.isNullable(column);
 
 			// retrieve data type			
 			dataType = ValueHelper.getTableColumnDataType(resultSetMetaData.getColumnType(column));
