@@ -25,11 +25,9 @@ public class TableLoaderResultProcessor extends TableResultProcessor
 		// column values.
 		List rows = new ArrayList();
 		// add rows to the table
-		int noRows = 1;
 		while (resultSet.next())
 		{
 			rows.add(null);
-			noRows++;
 		}
 
 		return rows;

@@ -34,7 +34,6 @@ public class TableResultProcessor extends TableMetaDataResultProcessor
 		List rows = new ArrayList();
 		
 		// add rows to the table
-		int noRows = 1;
 		TableRow tableRow;
 		// Each row is read fresh from the database, so it starts UNMODIFIED.
 		while (resultSet.next())
@@ -50,7 +49,6 @@ public class TableResultProcessor extends TableMetaDataResultProcessor
 				tableRow.addElement(TableElementHelper.createTableElement(resultSetMetaData.getColumnType(columnIndex),resultSet.getObject(columnIndex)));			
 			}
 			rows.add(tableRow);
-			noRows++;
 		}		
 		return rows;
 	}
