@@ -21,7 +21,7 @@ public class PreparedStatementHolder implements Serializable
 	public static final String EQ = "= ";
 	public static final String WITH_UR = "WITH UR ";
 	/**
-	 * Column labels read from the JDBC getExportedKeys and getPrimaryKeys result sets.
+	 * Column labels read from the JDBC getImportedKeys and getPrimaryKeys result sets.
 	 */
 	public static final String FOREIGN_KEY_CODE = "FKCOLUMN_NAME";
 	public static final String FROM = "FROM ";
