@@ -75,7 +75,7 @@ class EJSLocalStatelessLocalTableManager_47de6de4 extends EJSLocalWrapper
 	public Table getTable
 			(
 			LocalTableDefinition localTableDefinition,
-			java.util.List actualParameters
+			java.util.List tableQueryKeyList
 			)
 			throws ObjectNotFoundChainedException
 			{
@@ -86,12 +86,12 @@ class EJSLocalStatelessLocalTableManager_47de6de4 extends EJSLocalWrapper
 			// Arguments are only passed on when the security policy needs them
 			args = new Object[2];
 			args[0] = localTableDefinition;
-			args[1] = actualParameters;
+			args[1] = tableQueryKeyList;
 		}
 		try {
-			// Index 1 is the getTable that takes a parameter list.
+			// Index 1 is the getTable that takes a query key list.
 			result = ((LocalTableManagerBean) (container.preInvoke(this, 1, s, args))).getTable(localTableDefinition
-					, actualParameters);
+					, tableQueryKeyList);
 		} catch (ObjectNotFoundChainedException ex) {
 			s.setCheckedException(ex);
 			throw ex;
@@ -155,7 +155,7 @@ class EJSLocalStatelessLocalTableManager_47de6de4 extends EJSLocalWrapper
 			(
 			LocalTableDefinition localTableDefinition,
 			TableMetaData tableMetaData,
-			java.util.List actualParameters
+			java.util.List tableQueryKeyList
 			)
 			throws ObjectNotFoundChainedException
 			{
@@ -167,12 +167,12 @@ class EJSLocalStatelessLocalTableManager_47de6de4 extends EJSLocalWrapper
 			args = new Object[3];
 			args[0] = localTableDefinition;
 			args[1] = tableMetaData;
-			args[2] = actualParameters;
+			args[2] = tableQueryKeyList;
 		}
 		try {
-			// Index 3 is the getTable with metadata and a parameter list.
+			// Index 3 is the getTable with metadata and a query key list.
 			result = ((LocalTableManagerBean) (container.preInvoke(this, 3, s, args))).getTable(localTableDefinition
-					, tableMetaData, actualParameters);
+					, tableMetaData, tableQueryKeyList);
 		} catch (ObjectNotFoundChainedException ex) {
 			s.setCheckedException(ex);
 			throw ex;
